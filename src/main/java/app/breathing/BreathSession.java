@@ -1,0 +1,172 @@
+package app.breathing;
+
+import app.breath.ComposeHelpers;
+import checks.CheckOps;
+import collections.ArrayOps;
+import errors.UnmatchedCaseException;
+import tuples.PhaseBounds;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Turns public tick counters into PhaseSignal snapshots. 100000000 ticks make one tenth of a
+ * second.
+ */
+public final class BreathSession {
+    /**
+     * Phases in the order a cycle runs them; currentSignal walks this list.
+     */
+    public static final List phaseOrder = ArrayOps.asList(new BreathPhase[]{
+            BreathPhase.INHALE,
+            BreathPhase.HOLD_IN,
+            BreathPhase.EXHALE,
+            BreathPhase.HOLD_OUT});
+    public final int durationTenths;
+    public long elapsedTicks;
+    public long fadeElapsedTicks;
+    public PhaseSignal fadeStartSignal;
+    public long fadeStartTime;
+    public int frameCounter;
+    public int intervalMillis;
+    public Long pausedAtTicks;
+    public PhaseSignal signal;
+    public final SessionSpec spec;
+    public SessionState state;
+    public long totalTicks;
+    public Integer countdownTenths;
+
+    public BreathSession(SessionSpec spec, int durationTenths) {
+        CheckOps.checkParameterNotNull(spec, "spec");
+        this.spec = spec;
+        this.durationTenths = durationTenths;
+        this.state = SessionState.IDLE;
+        // Starts IDLE at the beginning of inhale with full fadeLevel and the spec's whole duration
+        // remaining, or null if it has none.
+        this.signal = new PhaseSignal(BreathPhase.INHALE, 0.0f, 0.0f, 0, 0, spec.durationTenths, 1.0f);
+        this.intervalMillis = 50;
+    }
+
+    public final PhaseSignal countdownSignal() {
+        // Counts durationTenths down by the fade ticks, floored at 0. For example, 30 tenths with
+        // 1200000000 ticks gives 12 elapsed and 18 remaining.
+        int max = Math.max(this.durationTenths - ((int) (this.fadeElapsedTicks / 100000000L)), 0);
+        return new PhaseSignal(BreathPhase.INHALE, 0.0f, 0.0f, 0, (int) (this.fadeElapsedTicks / 100000000L), Integer.valueOf(max), 1.0f);
+    }
+
+    public final void finishFadeOut() {
+        // Acts only in FADE_OUT; in every other state the session is left unchanged.
+        if (this.state == SessionState.FADE_OUT) {
+            this.state = SessionState.DONE;
+            PhaseSignal phaseSignal = this.fadeStartSignal;
+            if (phaseSignal == null) {
+                phaseSignal = this.signal;
+            }
+            // Keeps the frozen phase, progress and fraction but sets fadeLevel to 0.
+            this.signal = PhaseSignal.copy(phaseSignal, null, 0.0f, 0.0f,
+                    63);
+        }
+    }
+
+    public final void startFadeOut(long now) {
+        SessionState sessionState = this.state;
+        // Fading starts only from COUNTDOWN, RUNNING or PAUSED. A second call during a fade keeps
+        // the first fadeStartTime.
+        if (sessionState != SessionState.IDLE && sessionState != SessionState.FADE_OUT && sessionState != SessionState.DONE) {
+            this.fadeStartTime = now;
+            // Freezes the current signal at full fadeLevel, and the interval drops from 50 to 20
+            // ms.
+            PhaseSignal copy = PhaseSignal.copy(this.signal, null, 0.0f, 1.0f,
+                    63);
+            this.fadeStartSignal = copy;
+            this.intervalMillis = 20;
+            this.state = SessionState.FADE_OUT;
+            this.fadeElapsedTicks = 0;
+            this.signal = copy;
+        }
+    }
+
+    public final PhaseSignal currentSignal() {
+        List list = phaseOrder;
+        BreathPhase last;
+        float clamp;
+        PhaseBounds bounds;
+        // The phase position comes from totalTicks, while elapsed and remaining come from
+        // elapsedTicks, so the two counters need not agree.
+        int elapsed = (int) (this.totalTicks / 100000000L);
+        int elapsedTenths = (int) (this.elapsedTicks / 100000000L);
+        int totalTenths = this.spec.pattern.totalTenths();
+        // totalTenths is at least 10, so this never divides by zero. Box with 170 elapsed tenths
+        // gives cycle 1, position 10.
+        int cycleIndex = elapsed / totalTenths;
+        int cyclePosition = elapsed % totalTenths;
+        Iterator it = list.iterator();
+        int phaseStart = 0;
+        while (true) {
+            boolean hasNext = it.hasNext();
+            if (!hasNext) {
+                // No phase holds the position: fall back to the last phase with a nonzero length
+                int size = list.size();
+                while (true) {
+                    size--;
+                    if (size >= 0) {
+                        Object obj = list.get(size);
+                        if (spec.pattern.phaseTenths((BreathPhase) obj) > 0) {
+                            last = (BreathPhase) obj;
+                            break;
+                        }
+                    } else {
+                        throw new NoSuchElementException("List contains no element matching the predicate.");
+                    }
+                }
+                bounds = new PhaseBounds(last, phaseStart - spec.pattern.phaseTenths(last), spec.pattern.phaseTenths(last));
+                break;
+            } else {
+                BreathPhase phase = (BreathPhase) it.next();
+                int phaseTenths = spec.pattern.phaseTenths(phase);
+                // Zero-length holds are skipped. Position 10 in Box falls in INHALE, which starts
+                // at 0 with length 40.
+                if (phaseTenths <= 0 || cyclePosition >= phaseStart + phaseTenths) {
+                    phaseStart += phaseTenths;
+                } else {
+                    bounds = new PhaseBounds(phase, phaseStart, phaseTenths);
+                    break;
+                }
+            }
+        }
+        BreathPhase currentPhase = (BreathPhase) bounds.phase;
+        int intValue = bounds.start.intValue();
+        int length = ((Number) bounds.length).intValue();
+        if (length == 0) {
+            clamp = 1.0f;
+        } else {
+            // Progress within the phase: 10 of 40 gives 0.25.
+            clamp = ComposeHelpers.clamp(((float) (cyclePosition - intValue)) / length, 0.0f, 1.0f);
+        }
+
+        float floatValue = 1.0f;
+        // Inhale rises along a half cosine from 0 to 1 with flat ends (0.25 gives about 0.146),
+        // and exhale mirrors it downward. HOLD_IN stays full at 1 and HOLD_OUT stays empty at 0.
+        switch (currentPhase.ordinal()) {
+            case 0:
+                floatValue = (float) (0.5d - (Math.cos(3.141592653589793d * ((double) ComposeHelpers.clamp(clamp, 0.0f, 1.0f))) * 0.5d));
+                break;
+            case 1:
+                break;
+            case 2:
+                floatValue = 1.0f - (float) (0.5d - (Math.cos(3.141592653589793d * ((double) ComposeHelpers.clamp(clamp, 0.0f, 1.0f))) * 0.5d));
+                break;
+            case 3:
+                floatValue = 0.0f;
+                break;
+            default:
+                throw new UnmatchedCaseException();
+        }
+
+        Integer durationTenths = this.spec.durationTenths;
+
+        // Remaining time is floored at 0 once elapsed passes the duration.
+        return new PhaseSignal(currentPhase, clamp, floatValue, cycleIndex, elapsedTenths, durationTenths != null ? Integer.valueOf(Math.max(durationTenths.intValue() - elapsedTenths, 0)) : null, 1.0f);
+    }
+}

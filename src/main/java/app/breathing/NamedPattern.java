@@ -1,0 +1,40 @@
+package app.breathing;
+
+import checks.CheckOps;
+
+public final class NamedPattern {
+    public final BreathPattern pattern;
+    public final String name;
+
+    public NamedPattern(String name, BreathPattern pattern) {
+        this.name = name;
+        this.pattern = pattern;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NamedPattern)) {
+            return false;
+        }
+        NamedPattern namedPattern = (NamedPattern) obj;
+        if (CheckOps.areEqual(this.name, namedPattern.name)
+                && CheckOps.areEqual(this.pattern, namedPattern.pattern)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Reads name and pattern directly, so both must be non-null to hash, even though equals goes
+     * through CheckOps.areEqual.
+     */
+    public final int hashCode() {
+        return this.pattern.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Decoded(name=" + this.name + ", pattern=" + this.pattern + ")";
+    }
+}

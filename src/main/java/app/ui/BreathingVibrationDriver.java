@@ -1,0 +1,363 @@
+package app.ui;
+
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
+import app.audio.AudioChannel;
+import app.breath.ComposeHelpers;
+import app.breathing.AmbientStyle;
+import app.breathing.BreathPattern;
+import app.breathing.BreathPhase;
+import app.breathing.BreathSession;
+import app.breathing.HapticPlan;
+import app.breathing.PhaseSignal;
+import app.breathing.PhaseStart;
+import app.breathing.SessionSpec;
+import app.breathing.SessionState;
+import app.haptics.HapticChannel;
+import app.prefs.PrefsHolder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/** Per-frame callback that advances the breathing session and drives audio and vibration. */
+public final class BreathingVibrationDriver implements Function1 {
+    public final Ref.BooleanRef session;
+    public final BreathSession timer;
+    public final Ref.LongRef signalSource;
+    public final AudioChannel audioState;
+    public final Ref.ObjectRef phaseSource;
+    public final HapticChannel hapticState;
+    public final SessionSpec pattern;
+    public final Ref.ObjectRef lastPhase;
+    public final F.j0_2 clock;
+    public final F.e0_2 visualState;
+    public final F.e0_2 stateHolder;
+    public final F.h0_2 progressState;
+
+    public BreathingVibrationDriver(Ref.BooleanRef booleanRef, BreathSession breathSession, Ref.LongRef longRef, AudioChannel audioChannel, Ref.ObjectRef objectRef, HapticChannel hapticChannel, SessionSpec sessionSpec, Ref.ObjectRef objectRef2, F.j0_2 clockState, F.e0_2 mutableState, F.e0_2 mutableState2, F.h0_2 mutableFloatState) {
+        this.session = booleanRef;
+        this.timer = breathSession;
+        this.signalSource = longRef;
+        this.audioState = audioChannel;
+        this.phaseSource = objectRef;
+        this.hapticState = hapticChannel;
+        this.pattern = sessionSpec;
+        this.lastPhase = objectRef2;
+        this.clock = clockState;
+        this.visualState = mutableState;
+        this.stateHolder = mutableState2;
+        this.progressState = mutableFloatState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Ref.BooleanRef started = this.session;
+        BreathSession breathSession = this.timer;
+        Ref.LongRef startTime = this.signalSource;
+        AudioChannel audioChannel = this.audioState;
+        Ref.ObjectRef previousSignal = this.phaseSource;
+        HapticChannel hapticChannel = this.hapticState;
+        SessionSpec sessionSpec = this.pattern;
+        Ref.ObjectRef previousState = this.lastPhase;
+        F.j0_2 clockState = this.clock;
+        F.e0_2 mutableState = this.visualState;
+        F.e0_2 mutableState2 = this.stateHolder;
+        F.h0_2 mutableFloatState = this.progressState;
+        long longValue = (Long) obj;
+        clockState.h(longValue);
+        if (!started.element) {
+            // first frame: start a fresh countdown
+            breathSession.state = SessionState.COUNTDOWN;
+            breathSession.fadeElapsedTicks = 0L;
+            breathSession.elapsedTicks = 0L;
+            breathSession.countdownTenths = 0L;
+            breathSession.timerStartTenths = null;
+            breathSession.resumeElapsed = null;
+            // Setting the previous-frame time to now makes the first delta 0. startTime anchors
+            // the seconds published through progressState.
+            breathSession.fadeStartTime = longValue;
+            breathSession.signal = breathSession.countdownSignal();
+            started.element = true;
+            startTime.element = longValue;
+        }
+        SessionState sessionState = breathSession.state;
+        SessionState sessionState2 = SessionState.IDLE;
+        SessionState sessionState3 = SessionState.FADE_OUT;
+        SessionState sessionState4 = SessionState.PAUSED;
+        // IDLE, DONE and PAUSED do not advance. fadeStartTime still follows the frame time, so the
+        // wait is never counted once the session moves on.
+        if (sessionState != sessionState2) {
+            SessionState done = SessionState.DONE;
+            if (sessionState != done && sessionState != sessionState4) {
+                // frame delta in nanoseconds, capped at 0.1 s
+                long clampLong = ComposeHelpers.clampLong(longValue - breathSession.fadeStartTime, 0L, 100000000L);
+                // A 2 s stall advances the session by only 0.1 s, and a clock going backwards
+                // advances it by 0.
+                breathSession.fadeStartTime = longValue;
+                // Ordinal 1 runs the countdown, 2 the running session and 4 the fade-out, and any
+                // other ordinal leaves the session as is. This depends on SessionState's
+                // declaration order.
+                int ordinal = breathSession.state.ordinal();
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal == 4) {
+                            long fadeElapsed = breathSession.fadeElapsedTicks + clampLong;
+                            breathSession.fadeElapsedTicks = fadeElapsed;
+                            // The fade lasts frameCounter tenths. With the 50 set at stop that is
+                            // 5 s, and after 1.25 s the level is 1 - 0.25 = 0.75.
+                            long fadeLength = breathSession.frameCounter * 100000000L;
+                            PhaseSignal fadeFrom = breathSession.fadeStartSignal;
+                            // A null fadeStartSignal makes the fade start from the current signal.
+                            if (fadeFrom == null) {
+                                fadeFrom = breathSession.signal;
+                            }
+                            if (fadeElapsed >= fadeLength) {
+                                // DONE ends advancing, so later frames keep this final signal.
+                                breathSession.state = done;
+                                breathSession.signal = PhaseSignal.copy(fadeFrom, null, 0.0F, 0.0F, 63);
+                            } else {
+                                breathSession.signal = PhaseSignal.copy(fadeFrom, null, 0.0F, ComposeHelpers.clampFloat(1.0F - (float) fadeElapsed / fadeLength, 0.0F, 1.0F), 63);
+                            }
+                        }
+                    } else {
+                        // countdownTenths accumulates running time in ticks and is compared in
+                        // tenths with stopAfterTenths. Unlike elapsedTicks, it is not moved
+                        // forward on resume, so the stop limit counts time actually run.
+                        breathSession.elapsedTicks += clampLong;
+                        int runTenths = (int) ((breathSession.countdownTenths += clampLong) / 100000000L);
+                        SessionSpec spec = breathSession.spec;
+                        Integer stopAfter = spec.stopAfterTenths;
+                        // The stop request is recorded once, as the elapsed position in tenths
+                        // when the run time first reaches the limit.
+                        if (stopAfter != null && breathSession.timerStartTenths == null && runTenths >= stopAfter.intValue()) {
+                            breathSession.timerStartTenths = (int) (breathSession.elapsedTicks / 100000000L);
+                        }
+                        Integer stopRequestedAt = breathSession.timerStartTenths;
+                        if (stopRequestedAt != null) {
+                            BreathPattern breathPattern = spec.pattern;
+                            int cycleTenths = breathPattern.totalTenths();
+                            int untilExhaleEnd = breathPattern.inhaleTenths + breathPattern.holdInTenths + breathPattern.exhaleTenths;
+                            // stop at the end of the exhale of the current cycle
+                            int exhaleEnd = stopRequestedAt.intValue() / cycleTenths * cycleTenths + untilExhaleEnd;
+                            // Example with inhale 40, hold 20, exhale 60 and a 140-tenth cycle. A
+                            // request at 300 gives 280 + 120 = 400, so the stop comes at 400. A
+                            // request at 410 is already past 400, so the stop is immediate.
+                            int stopAt = stopRequestedAt.intValue() > exhaleEnd ? stopRequestedAt.intValue() : exhaleEnd;
+                            if ((int) (breathSession.elapsedTicks / 100000000L) >= stopAt) {
+                                // The fade starts from a signal pinned to EXHALE with both float
+                                // arguments at 1, and a 50-tenth length.
+                                PhaseSignal phaseSignal = breathSession.fadeStartSignal = PhaseSignal.copy(breathSession.signal, BreathPhase.EXHALE, 1.0F, 1.0F, 56);
+                                breathSession.frameCounter = 50;
+                                breathSession.state = sessionState3;
+                                breathSession.fadeElapsedTicks = 0L;
+                                breathSession.signal = phaseSignal;
+                            } else {
+                                breathSession.signal = breathSession.currentSignal();
+                            }
+                        } else {
+                            breathSession.signal = breathSession.currentSignal();
+                        }
+                    }
+                } else {
+                    // The countdown lasts durationTenths tenths. With 30 tenths it ends at 3e9 ns,
+                    // and a frame landing at 3.05e9 carries 5e7 ns of overshoot into the run, so
+                    // no frame time is lost.
+                    long countdownElapsed = breathSession.fadeElapsedTicks + clampLong;
+                    breathSession.fadeElapsedTicks = countdownElapsed;
+                    long countdownLength = breathSession.durationTenths * 100000000L;
+                    if (countdownElapsed >= countdownLength) {
+                        long overshoot = countdownElapsed - countdownLength;
+                        breathSession.state = SessionState.RUNNING;
+                        // After a resume, running continues from the paused cycle's start plus the
+                        // overshoot. A fresh start begins at the overshoot and also resets the
+                        // stop-limit counter.
+                        Long resume = breathSession.resumeElapsed;
+                        if (resume != null) {
+                            breathSession.elapsedTicks = resume + overshoot;
+                            breathSession.resumeElapsed = null;
+                        } else {
+                            breathSession.elapsedTicks = overshoot;
+                            breathSession.countdownTenths = overshoot;
+                        }
+                        breathSession.signal = breathSession.currentSignal();
+                    } else {
+                        breathSession.signal = breathSession.countdownSignal();
+                    }
+                }
+            } else {
+                breathSession.fadeStartTime = longValue;
+            }
+        } else {
+            breathSession.fadeStartTime = longValue;
+        }
+        SessionState sessionState5 = breathSession.state;
+        PhaseSignal phaseSignal4 = breathSession.signal;
+        mutableState.setValue(sessionState5);
+        mutableState2.setValue(phaseSignal4);
+        // Seconds since the first frame, countdown and pauses included.
+        mutableFloatState.h((longValue - startTime.element) / 1E09F);
+        audioChannel.getClass();
+        Intrinsics.checkNotNullParameter(phaseSignal4, "signal");
+        audioChannel.phase = phaseSignal4.phase;
+        audioChannel.phaseProgress = phaseSignal4.phaseProgress;
+        audioChannel.breathFraction = phaseSignal4.breathFraction;
+        audioChannel.fadeLevel = phaseSignal4.fadeLevel;
+        PhaseSignal phaseSignal5 = (PhaseSignal) previousSignal.element;
+        PhaseStart phaseStart;
+        // A phase start counts only when the phase or cycle index differs from last frame's
+        // signal. The first frame never triggers one.
+        if (phaseSignal5 != null) {
+            int cycleIndex = phaseSignal4.cycleIndex;
+            BreathPhase previousPhase = phaseSignal5.phase;
+            BreathPhase currentPhase = phaseSignal4.phase;
+            if (previousPhase != currentPhase || phaseSignal5.cycleIndex != cycleIndex) {
+                phaseStart = new PhaseStart(currentPhase, cycleIndex);
+            } else {
+                phaseStart = null;
+            }
+        } else {
+            phaseStart = null;
+        }
+        if (phaseStart != null) {
+            // Phase length in tenths. The ×100 below turns it into milliseconds, so 40 tenths
+            // becomes 4000.
+            int phaseTenths = sessionSpec.pattern.durationOf(phaseStart.phase);
+            hapticChannel.getClass();
+            // Haptics are skipped when disabled or when there is no vibrator, but audio still gets
+            // phaseChanged below.
+            if (hapticChannel.enabled) {
+                Vibrator vibrator = hapticChannel.vibrator;
+                if (vibrator != null) {
+                    AmbientStyle ambientStyle = hapticChannel.style;
+                    BreathPhase breathPhase = phaseStart.phase;
+                    boolean amplitudeControl = hapticChannel.amplitudeControl;
+                    Intrinsics.checkNotNullParameter(ambientStyle, "theme");
+                    HapticPlan p;
+                    // A zero-length phase yields no plan, which stops the vibration.
+                    if (phaseTenths > 0) {
+                        long j5 = phaseTenths * 100L;
+                        int styleOrdinal = ambientStyle.ordinal();
+                        // Style ordinal 0 uses pulsedPlan(12) and ordinal 1 uses pulsedPlan(24),
+                        // each only on phase ordinals 0 and 2, with rampPlan when amplitudeControl
+                        // is off. Ordinals 2 and 3 use taps on every phase.
+                        if (styleOrdinal != 0) {
+                            if (styleOrdinal != 1) {
+                                if (styleOrdinal != 2) {
+                                    if (styleOrdinal != 3) {
+                                        throw new NoWhenBranchMatchedException();
+                                    }
+                                    // taps near the start and near the end of the phase
+                                    r2.b_2 leadRange = ComposeHelpers.intRange(0, 3);
+                                    ArrayList leading = new ArrayList<>(a2.n_2.s0(leadRange));
+                                    r2.c_2 leadIterator = leadRange.iterator();
+                                    while (leadIterator.g) {
+                                        leading.add(Long.valueOf(leadIterator.a() * 60L));
+                                    }
+                                    r2.b_2 tailRange = ComposeHelpers.intRange(0, 3);
+                                    ArrayList trailing = new ArrayList<>(a2.n_2.s0(tailRange));
+                                    r2.c_2 tailIterator = tailRange.iterator();
+                                    while (tailIterator.g) {
+                                        trailing.add(Long.valueOf(j5 - (3 - tailIterator.a()) * 60L));
+                                    }
+                                    // Offsets outside 0..j5 are dropped, which matters for short
+                                    // phases. Leading and trailing taps that coincide collapse in
+                                    // the LinkedHashSet.
+                                    ArrayList combined = a2.l_2.D0(leading, trailing);
+                                    ArrayList inRange = new ArrayList<>();
+                                    for (Object candidate : combined) {
+                                        long offset = ((Number) candidate).longValue();
+                                        if (0L <= offset && offset <= j5) {
+                                            inRange.add(candidate);
+                                        }
+                                    }
+                                    p = PrefsHolder.tapsPlan(j5, a2.l_2.F0(a2.l_2.I0(new LinkedHashSet<>(inRange))), 20L, 220);
+                                } else {
+                                    // four evenly spaced taps
+                                    Iterable fractions = a2.m_2.q0(new Double[]{0.0, 0.25, 0.5, 0.75});
+                                    ArrayList offsets = new ArrayList<>(a2.n_2.s0(fractions));
+                                    Iterator iterator = fractions.iterator();
+                                    while (iterator.hasNext()) {
+                                        // With j5 = 4000, the taps fall at 0, 1000, 2000 and 3000
+                                        // ms.
+                                        offsets.add(Long.valueOf((long) (j5 * ((Number) iterator.next()).doubleValue())));
+                                    }
+                                    p = PrefsHolder.tapsPlan(j5, offsets, 30L, 110);
+                                }
+                            } else {
+                                int ordinal2 = breathPhase.ordinal();
+                                if (ordinal2 != 0) {
+                                    if (ordinal2 != 1) {
+                                        if (ordinal2 == 2) {
+                                            if (amplitudeControl) {
+                                                p = PrefsHolder.pulsedPlan(24, j5, false);
+                                            } else {
+                                                p = PrefsHolder.rampPlan(j5, false);
+                                            }
+                                        } else {
+                                            if (ordinal2 != 3) {
+                                                throw new NoWhenBranchMatchedException();
+                                            }
+                                            p = null;
+                                        }
+                                    } else {
+                                        p = null;
+                                    }
+                                } else if (amplitudeControl) {
+                                    p = PrefsHolder.pulsedPlan(24, j5, true);
+                                } else {
+                                    p = PrefsHolder.rampPlan(j5, true);
+                                }
+                            }
+                        } else {
+                            int ordinal1 = breathPhase.ordinal();
+                            if (ordinal1 == 0) {
+                                p = amplitudeControl ? PrefsHolder.pulsedPlan(12, j5, true) : PrefsHolder.rampPlan(j5, true);
+                            } else if (ordinal1 != 1) {
+                                if (ordinal1 == 2) {
+                                    if (amplitudeControl) {
+                                        p = PrefsHolder.pulsedPlan(12, j5, false);
+                                    } else {
+                                        p = PrefsHolder.rampPlan(j5, false);
+                                    }
+                                } else {
+                                    if (ordinal1 != 3) {
+                                        throw new NoWhenBranchMatchedException();
+                                    }
+                                    p = null;
+                                }
+                            } else {
+                                p = null;
+                            }
+                        }
+                    } else {
+                        p = null;
+                    }
+                    // No plan stops the channel. Otherwise the running vibration is cancelled
+                    // before the new waveform, which plays once because repeat is -1.
+                    if (p == null) {
+                        hapticChannel.stop();
+                    } else {
+                        vibrator.cancel();
+                        vibrator.vibrate(VibrationEffect.createWaveform(p.timingsMillis, p.amplitudes, -1));
+                    }
+                }
+            }
+            // Set on every phase start, even with haptics off.
+            audioChannel.voice.phaseChanged = true;
+        }
+        // Stops only on the transition into PAUSED or FADE_OUT, not on every frame spent in them.
+        if (sessionState5 != previousState.element && (sessionState5 == sessionState4 || sessionState5 == sessionState3)) {
+            hapticChannel.stop();
+        }
+        // Stored last, so the next frame compares against this frame's values.
+        previousSignal.element = phaseSignal4;
+        previousState.element = sessionState5;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui
+
+import androidx.compose.runtime.withFrameNanos
+import app.breathing.BreathSession
+import app.breathing.SessionState
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+class PagePrefetchLoop(
+    private val session: BreathSession,
+    private val hapticChannel: HapticChannel,
+    private val audioChannel: AudioChannel,
+    private val specRef: SessionSpec,
+    private val pageFlow: F.j0_2,
+    private val indexFlow: F.e0_2,
+    private val offsetFlow: F.e0_2,
+    private val pagingScope: F.h0_2,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // These refs are made once and passed to every PrefetchStep, so their values persist
+        // between frames.
+        val started = Ref.BooleanRef()
+        val counter = Ref.LongRef().apply { element = -1L }
+        val result = Ref.ObjectRef<Any?>()
+        val state = Ref.ObjectRef<SessionState>().apply { element = session.state }
+        // Checked before each frame: a session already DONE runs no step.
+        while (session.state != SessionState.DONE) {
+            withFrameNanos(
+                PrefetchStep(
+                    started,
+                    session,
+                    counter,
+                    audioChannel,
+                    result,
+                    hapticChannel,
+                    specRef,
+                    state,
+                    pageFlow,
+                    indexFlow,
+                    offsetFlow,
+                    pagingScope,
+                )
+            )
+        }
+        // Reached only after DONE; cancellation inside withFrameNanos throws past this, leaving
+        // the channel open.
+        hapticChannel.close()
+    }
+}

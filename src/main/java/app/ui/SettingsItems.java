@@ -1,0 +1,87 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.breathing2.BreathingUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import layout.Spacers;
+import lazy.ItemScope;
+import material.Texts;
+import modifiers.BaseModifier;
+
+public final class SettingsItems implements Function3 {
+  public static final SettingsItems ABOUT = new SettingsItems(3);
+  public static final SettingsItems AUDIO = new SettingsItems(2);
+  public static final SettingsItems HAPTIC = new SettingsItems(1);
+  public static final SettingsItems VISUAL = new SettingsItems(0);
+
+  public final int kind;
+
+  public SettingsItems(int i) {
+    this.kind = i;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    switch (this.kind) {
+      case 0: {
+        ItemScope scope = (ItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          com.google.android.gms.internal.play_billing.u0_2.i("Visual theme", composer, 6);
+        }
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        ItemScope scope = (ItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          com.google.android.gms.internal.play_billing.u0_2.i("Haptic theme", composer, 6);
+        }
+        return Unit.INSTANCE;
+      }
+      case 2: {
+        ItemScope scope = (ItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          com.google.android.gms.internal.play_billing.u0_2.i("Audio theme", composer, 6);
+        }
+        return Unit.INSTANCE;
+      }
+      default: {
+        ItemScope scope = (ItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          com.google.android.gms.internal.play_billing.u0_2.i("About", composer, 6);
+          Texts.text("Sylph 1.1.1", null, PaletteColors.success, BreathingUtils.intToPackedLong(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+          BaseModifier modifier = BaseModifier.INSTANCE;
+          Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+          long k = PaletteColors.secondary;
+          Texts.text("No ads. No accounts. No internet. Nothing tracked.", null, k, BreathingUtils.intToPackedLong(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+          Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+          Texts.text("hello@studio.example", null, k, BreathingUtils.intToPackedLong(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+          Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 24));
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

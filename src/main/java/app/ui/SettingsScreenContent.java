@@ -1,0 +1,65 @@
+package app.ui;
+
+import com.sylph.app.MainActivity;
+
+import audio.AudioChannel;
+import functions.Function1;
+import functions.Function2;
+import haptics.HapticChannel;
+import internal.Intrinsics;
+import prefs.PrefsHolder;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import stdlib.Unit;
+
+/**
+ * Root settings content. It requires billing, hapticChannel and audioChannel to be set on the
+ * activity before composition, or it throws UninitializedPropertyAccessException.
+ */
+public final class SettingsScreenContent implements Function2 {
+    public final MainActivity activity;
+    public final MutableState darkMode;
+
+    public SettingsScreenContent(MainActivity activity, MutableState darkMode) {
+        this.activity = activity;
+        this.darkMode = darkMode;
+    }
+
+    @Override
+    public Object invoke(Object $composer, Object changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        // The body runs unless the flags masked with 3 equal 2 and the composer allows skipping.
+        if ((((Number) changed).intValue() & 3) != 2 || !$composer2.getSkipping()) {
+            BillingManager billing = activity.billing;
+            if (billing == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("billing");
+                throw null;
+            }
+            HapticChannel hapticChannel = activity.hapticChannel;
+            if (hapticChannel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("hapticChannel");
+                throw null;
+            }
+            AudioChannel audioChannel = activity.audioChannel;
+            if (audioChannel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("audioChannel");
+                throw null;
+            }
+            boolean darkTheme = (Boolean) darkMode.getValue();
+            $composer2.startReplaceGroup(133462343);
+            Object rememberedValue = $composer2.rememberedValue();
+            // The setter is created once. Kind 0 only sets the shared darkMode state, and
+            // ThemeContent reads that state to pick the theme.
+            if (rememberedValue == Composer.Empty) {
+                rememberedValue = new PrefSetter(darkMode, 0);
+                $composer2.updateRememberedValue(rememberedValue);
+            }
+            $composer2.end(false);
+            PrefsHolder.SettingsScreen(billing, hapticChannel, audioChannel, darkTheme, (Function1) rememberedValue, $composer2, 24576);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.breath.ComposeHelpers;
+import app.models.OptionItem;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeRuntime;
+
+public final class SwitchContent implements Function2 {
+  public final int kind;
+  public final Object target;
+  public final boolean selected;
+  public final Function action;
+  public final int changed;
+
+  public SwitchContent(Object obj, boolean z, Function action, int changed, int kind) {
+    this.kind = kind;
+    this.target = obj;
+    this.selected = z;
+    this.action = action;
+    this.changed = changed;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    int kind = this.kind;
+    Composer composer = (Composer) obj;
+    ((Integer) obj2).intValue();
+    switch(kind) {
+      case 0: {
+        ComposeHelpers.IconLabel((String)this.target, this.selected, (Function0)this.action, composer, ComposeRuntime.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        com.google.android.gms.internal.play_billing.u0_2.m((String)this.target, this.selected, (Function1)this.action, composer, ComposeRuntime.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+      }
+      default:
+      {
+        com.google.android.gms.internal.play_billing.u0_2.g((OptionItem)this.target, this.selected, (Function0)this.action, composer, ComposeRuntime.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

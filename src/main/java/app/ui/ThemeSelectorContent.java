@@ -1,0 +1,39 @@
+package app.ui;
+
+import app.audio.AudioChannel;
+import app.breath.ComposeHelpers;
+import app.breathing.SessionSpec;
+import app.haptics.HapticChannel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls ComposeHelpers.themeScreen again with the captured spec, channels and callback. The
+ * Integer argument is unboxed and otherwise ignored.
+ */
+public final class ThemeSelectorContent implements Function2 {
+    public final SessionSpec themeState;
+    public final HapticChannel hapticThemes;
+    public final AudioChannel audioThemes;
+    public final Function0 onDone;
+    public final int flags;
+
+    public ThemeSelectorContent(SessionSpec sessionSpec, HapticChannel hapticChannel, AudioChannel audioChannel, Function0 function0, int i) {
+        this.themeState = sessionSpec;
+        this.hapticThemes = hapticChannel;
+        this.audioThemes = audioChannel;
+        this.onDone = function0;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        F.p_2 composer = (F.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The lowest bit of flags is set before F.d_2.S, as in the other content holders here.
+        int updateChangedFlags = F.d_2.S(this.flags | 1);
+        ComposeHelpers.themeScreen(this.themeState, this.hapticThemes, this.audioThemes, this.onDone, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}
