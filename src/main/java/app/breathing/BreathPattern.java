@@ -1,9 +1,9 @@
 package app.breathing;
 
-import collections.ArrayOps;
+import kotlin.collections.ArraysKt;
 import common.CommonOps;
-import checks.CheckOps;
-import errors.UnmatchedCaseException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import hashing.HashOps;
 
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class BreathPattern {
                 CommonOps.appendInt("holdOutTenths must be >= 0, was ", holdOutTenths).toString());
         // Every phase, holds included, is capped at 300 tenths (30 s), so totalTenths() stays
         // between 10 and 1200.
-        Iterator<Integer> iterator = ArrayOps.asList(new Integer[]{
+        Iterator<Integer> iterator = ArraysKt.asList(new Integer[]{
             Integer.valueOf(inhaleTenths),
             Integer.valueOf(holdInTenths),
             Integer.valueOf(exhaleTenths),
@@ -62,7 +62,7 @@ public final class BreathPattern {
     }
 
     public final int phaseTenths(BreathPhase breathPhase) {
-        CheckOps.checkParameterNotNull(breathPhase, "phase");
+        Intrinsics.checkNotNullParameter(breathPhase, "phase");
         // Dispatches on ordinal, so it relies on BreathPhase declaring INHALE, HOLD_IN, EXHALE,
         // HOLD_OUT in that order.
         int ordinal = breathPhase.ordinal();
@@ -74,7 +74,7 @@ public final class BreathPattern {
             return this.exhaleTenths;
         if (ordinal == 3)
             return this.holdOutTenths;
-        throw new UnmatchedCaseException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public final boolean equals(Object obj) {

@@ -1,10 +1,10 @@
 package app.breathing;
 
-import app.breath.ComposeHelpers;
-import checks.CheckOps;
-import collections.ArrayOps;
-import errors.UnmatchedCaseException;
-import tuples.PhaseBounds;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class BreathSession {
     /**
      * Phases in the order a cycle runs them; currentSignal walks this list.
      */
-    public static final List phaseOrder = ArrayOps.asList(new BreathPhase[]{
+    public static final List phaseOrder = ArraysKt.asList(new BreathPhase[]{
             BreathPhase.INHALE,
             BreathPhase.HOLD_IN,
             BreathPhase.EXHALE,
@@ -30,22 +30,24 @@ public final class BreathSession {
     public long fadeStartTime;
     public int frameCounter;
     public int intervalMillis;
-    public Long pausedAtTicks;
+    public Integer pausedAtTicks;
     public PhaseSignal signal;
     public final SessionSpec spec;
     public SessionState state;
     public long totalTicks;
-    public Integer countdownTenths;
+    public long countdownTenths;
+    public Integer timerStartTenths;
+    public Long resumeElapsed;
 
     public BreathSession(SessionSpec spec, int durationTenths) {
-        CheckOps.checkParameterNotNull(spec, "spec");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         this.spec = spec;
         this.durationTenths = durationTenths;
         this.state = SessionState.IDLE;
         // Starts IDLE at the beginning of inhale with full fadeLevel and the spec's whole duration
         // remaining, or null if it has none.
         this.signal = new PhaseSignal(BreathPhase.INHALE, 0.0f, 0.0f, 0, 0, spec.durationTenths, 1.0f);
-        this.intervalMillis = 50;
+        this.frameCounter = 50;
     }
 
     public final PhaseSignal countdownSignal() {
@@ -75,12 +77,12 @@ public final class BreathSession {
         // the first fadeStartTime.
         if (sessionState != SessionState.IDLE && sessionState != SessionState.FADE_OUT && sessionState != SessionState.DONE) {
             this.fadeStartTime = now;
-            // Freezes the current signal at full fadeLevel, and the interval drops from 50 to 20
-            // ms.
+            // Freezes the current signal at full fadeLevel, and the fade length drops from 50 to
+            // 20 tenths.
             PhaseSignal copy = PhaseSignal.copy(this.signal, null, 0.0f, 1.0f,
                     63);
             this.fadeStartSignal = copy;
-            this.intervalMillis = 20;
+            this.frameCounter = 20;
             this.state = SessionState.FADE_OUT;
             this.fadeElapsedTicks = 0;
             this.signal = copy;
@@ -91,7 +93,7 @@ public final class BreathSession {
         List list = phaseOrder;
         BreathPhase last;
         float clamp;
-        PhaseBounds bounds;
+        Triple<BreathPhase, Integer, Integer> bounds;
         // The phase position comes from totalTicks, while elapsed and remaining come from
         // elapsedTicks, so the two counters need not agree.
         int elapsed = (int) (this.totalTicks / 100000000L);
@@ -120,7 +122,7 @@ public final class BreathSession {
                         throw new NoSuchElementException("List contains no element matching the predicate.");
                     }
                 }
-                bounds = new PhaseBounds(last, phaseStart - spec.pattern.phaseTenths(last), spec.pattern.phaseTenths(last));
+                bounds = new Triple<>(last, phaseStart - spec.pattern.phaseTenths(last), spec.pattern.phaseTenths(last));
                 break;
             } else {
                 BreathPhase phase = (BreathPhase) it.next();
@@ -130,19 +132,19 @@ public final class BreathSession {
                 if (phaseTenths <= 0 || cyclePosition >= phaseStart + phaseTenths) {
                     phaseStart += phaseTenths;
                 } else {
-                    bounds = new PhaseBounds(phase, phaseStart, phaseTenths);
+                    bounds = new Triple<>(phase, phaseStart, phaseTenths);
                     break;
                 }
             }
         }
-        BreathPhase currentPhase = (BreathPhase) bounds.phase;
-        int intValue = bounds.start.intValue();
-        int length = ((Number) bounds.length).intValue();
+        BreathPhase currentPhase = (BreathPhase) bounds.getFirst();
+        int intValue = bounds.getSecond().intValue();
+        int length = ((Number) bounds.getThird()).intValue();
         if (length == 0) {
             clamp = 1.0f;
         } else {
             // Progress within the phase: 10 of 40 gives 0.25.
-            clamp = ComposeHelpers.clamp(((float) (cyclePosition - intValue)) / length, 0.0f, 1.0f);
+            clamp = RangesKt.coerceIn(((float) (cyclePosition - intValue)) / length, 0.0f, 1.0f);
         }
 
         float floatValue = 1.0f;
@@ -150,18 +152,18 @@ public final class BreathSession {
         // and exhale mirrors it downward. HOLD_IN stays full at 1 and HOLD_OUT stays empty at 0.
         switch (currentPhase.ordinal()) {
             case 0:
-                floatValue = (float) (0.5d - (Math.cos(3.141592653589793d * ((double) ComposeHelpers.clamp(clamp, 0.0f, 1.0f))) * 0.5d));
+                floatValue = (float) (0.5d - (Math.cos(3.141592653589793d * ((double) RangesKt.coerceIn(clamp, 0.0f, 1.0f))) * 0.5d));
                 break;
             case 1:
                 break;
             case 2:
-                floatValue = 1.0f - (float) (0.5d - (Math.cos(3.141592653589793d * ((double) ComposeHelpers.clamp(clamp, 0.0f, 1.0f))) * 0.5d));
+                floatValue = 1.0f - (float) (0.5d - (Math.cos(3.141592653589793d * ((double) RangesKt.coerceIn(clamp, 0.0f, 1.0f))) * 0.5d));
                 break;
             case 3:
                 floatValue = 0.0f;
                 break;
             default:
-                throw new UnmatchedCaseException();
+                throw new NoWhenBranchMatchedException();
         }
 
         Integer durationTenths = this.spec.durationTenths;

@@ -1,6 +1,6 @@
 package app.breathing;
 
-import checks.CheckOps;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -25,8 +25,8 @@ public final class HapticPlan {
             return false;
         }
         HapticPlan hapticPlan = (HapticPlan) obj;
-        if (CheckOps.areEqual(this.timingsMillis, hapticPlan.timingsMillis)
-                && CheckOps.areEqual(this.amplitudes, hapticPlan.amplitudes)) {
+        if (Intrinsics.areEqual(this.timingsMillis, hapticPlan.timingsMillis)
+                && Intrinsics.areEqual(this.amplitudes, hapticPlan.amplitudes)) {
             return true;
         }
         return false;

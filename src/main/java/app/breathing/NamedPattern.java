@@ -1,6 +1,6 @@
 package app.breathing;
 
-import checks.CheckOps;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedPattern {
     public final BreathPattern pattern;
@@ -19,8 +19,8 @@ public final class NamedPattern {
             return false;
         }
         NamedPattern namedPattern = (NamedPattern) obj;
-        if (CheckOps.areEqual(this.name, namedPattern.name)
-                && CheckOps.areEqual(this.pattern, namedPattern.pattern)) {
+        if (Intrinsics.areEqual(this.name, namedPattern.name)
+                && Intrinsics.areEqual(this.pattern, namedPattern.pattern)) {
             return true;
         }
         return false;
@@ -28,7 +28,7 @@ public final class NamedPattern {
 
     /**
      * Reads name and pattern directly, so both must be non-null to hash, even though equals goes
-     * through CheckOps.areEqual.
+     * through Intrinsics.areEqual.
      */
     public final int hashCode() {
         return this.pattern.hashCode() + (this.name.hashCode() * 31);

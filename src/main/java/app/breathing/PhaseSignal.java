@@ -1,6 +1,6 @@
 package app.breathing;
 
-import checks.CheckOps;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonOps;
 import hashing.HashOps;
 
@@ -40,7 +40,7 @@ public final class PhaseSignal {
         int cycleIndex = signal.cycleIndex;
         int elapsedTenths = signal.elapsedTenths;
         Integer remainingTenths = signal.remainingTenths;
-        CheckOps.checkParameterNotNull(newPhase, "phase");
+        Intrinsics.checkNotNullParameter(newPhase, "phase");
         return new PhaseSignal(newPhase, newProgress, newFraction, cycleIndex, elapsedTenths, remainingTenths, fadeLevel);
     }
 
@@ -68,7 +68,7 @@ public final class PhaseSignal {
         if (this.elapsedTenths != phaseSignal.elapsedTenths) {
             return false;
         }
-        if (!CheckOps.areEqual(this.remainingTenths, phaseSignal.remainingTenths)) {
+        if (!Intrinsics.areEqual(this.remainingTenths, phaseSignal.remainingTenths)) {
             return false;
         }
         if (Float.compare(this.fadeLevel, phaseSignal.fadeLevel) == 0) {

@@ -1,6 +1,6 @@
 package app.breathing;
 
-import collections.ArrayOps;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public abstract class Techniques {
      * value here makes the class fail to load. Values are in tenths: Box is 4 s per side and 16 s
      * per cycle. Extended Retention's 120-tenth hold stays under the 300 cap.
      */
-    public static final List<Technique> techniques = ArrayOps.asList(new Technique[]{
+    public static final List<Technique> techniques = ArraysKt.asList(new Technique[]{
         new Technique(
             "box",
             "Box",

@@ -1,6 +1,8 @@
 package app.ui;
 
-import F.V0_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.breathing.BreathSession;
 import app.breathing.SessionState;
 import kotlin.Unit;
@@ -14,10 +16,10 @@ import kotlin.jvm.functions.Function0;
 public final class BreathTimerAction implements Function0 {
     public final int kind;
     public final BreathSession timer;
-    public final F.e0_2 phaseState;
-    public final F.j0_2 clock;
+    public final MutableState phaseState;
+    public final MutableLongState clock;
 
-    public BreathTimerAction(BreathSession breathSession, F.e0_2 mutableState, F.j0_2 clockState, int i) {
+    public BreathTimerAction(BreathSession breathSession, MutableState mutableState, MutableLongState clockState, int i) {
         this.kind = i;
         this.timer = breathSession;
         this.phaseState = mutableState;
@@ -33,11 +35,11 @@ public final class BreathTimerAction implements Function0 {
                 if (((SessionState) this.phaseState.getValue()) == SessionState.FADE_OUT) {
                     this.timer.finishFadeOut();
                 } else {
-                    this.timer.startFadeOut(this.clock.g());
+                    this.timer.startFadeOut(this.clock.getLongValue());
                 }
                 return Unit.INSTANCE;
             default:
-                V0_2 mutableState = this.phaseState;
+                State mutableState = this.phaseState;
                 if (((SessionState) mutableState.getValue()) == SessionState.RUNNING) {
                     BreathSession breathSession = this.timer;
                     if (breathSession.state == SessionState.RUNNING) {
@@ -46,7 +48,7 @@ public final class BreathTimerAction implements Function0 {
                         breathSession.state = SessionState.PAUSED;
                     }
                 } else if (((SessionState) mutableState.getValue()) == SessionState.PAUSED) {
-                    long g = this.clock.g();
+                    long g = this.clock.getLongValue();
                     BreathSession breathSession2 = this.timer;
                     if (breathSession2.state == SessionState.PAUSED) {
                         // Resume goes through a countdown, not straight to RUNNING.

@@ -4,7 +4,14 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import app.audio.AudioChannel;
-import app.breath.ComposeHelpers;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import app.breathing.AmbientStyle;
 import app.breathing.BreathPattern;
 import app.breathing.BreathPhase;
@@ -19,6 +26,7 @@ import app.prefs.PrefsHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,12 +43,12 @@ public final class BreathingVibrationDriver implements Function1 {
     public final HapticChannel hapticState;
     public final SessionSpec pattern;
     public final Ref.ObjectRef lastPhase;
-    public final F.j0_2 clock;
-    public final F.e0_2 visualState;
-    public final F.e0_2 stateHolder;
-    public final F.h0_2 progressState;
+    public final MutableLongState clock;
+    public final MutableState visualState;
+    public final MutableState stateHolder;
+    public final MutableFloatState progressState;
 
-    public BreathingVibrationDriver(Ref.BooleanRef booleanRef, BreathSession breathSession, Ref.LongRef longRef, AudioChannel audioChannel, Ref.ObjectRef objectRef, HapticChannel hapticChannel, SessionSpec sessionSpec, Ref.ObjectRef objectRef2, F.j0_2 clockState, F.e0_2 mutableState, F.e0_2 mutableState2, F.h0_2 mutableFloatState) {
+    public BreathingVibrationDriver(Ref.BooleanRef booleanRef, BreathSession breathSession, Ref.LongRef longRef, AudioChannel audioChannel, Ref.ObjectRef objectRef, HapticChannel hapticChannel, SessionSpec sessionSpec, Ref.ObjectRef objectRef2, MutableLongState clockState, MutableState mutableState, MutableState mutableState2, MutableFloatState mutableFloatState) {
         this.session = booleanRef;
         this.timer = breathSession;
         this.signalSource = longRef;
@@ -65,12 +73,12 @@ public final class BreathingVibrationDriver implements Function1 {
         HapticChannel hapticChannel = this.hapticState;
         SessionSpec sessionSpec = this.pattern;
         Ref.ObjectRef previousState = this.lastPhase;
-        F.j0_2 clockState = this.clock;
-        F.e0_2 mutableState = this.visualState;
-        F.e0_2 mutableState2 = this.stateHolder;
-        F.h0_2 mutableFloatState = this.progressState;
+        MutableLongState clockState = this.clock;
+        MutableState mutableState = this.visualState;
+        MutableState mutableState2 = this.stateHolder;
+        MutableFloatState mutableFloatState = this.progressState;
         long longValue = (Long) obj;
-        clockState.h(longValue);
+        clockState.setLongValue(longValue);
         if (!started.element) {
             // first frame: start a fresh countdown
             breathSession.state = SessionState.COUNTDOWN;
@@ -96,7 +104,7 @@ public final class BreathingVibrationDriver implements Function1 {
             SessionState done = SessionState.DONE;
             if (sessionState != done && sessionState != sessionState4) {
                 // frame delta in nanoseconds, capped at 0.1 s
-                long clampLong = ComposeHelpers.clampLong(longValue - breathSession.fadeStartTime, 0L, 100000000L);
+                long clampLong = RangesKt.coerceIn(longValue - breathSession.fadeStartTime, 0L, 100000000L);
                 // A 2 s stall advances the session by only 0.1 s, and a clock going backwards
                 // advances it by 0.
                 breathSession.fadeStartTime = longValue;
@@ -122,7 +130,7 @@ public final class BreathingVibrationDriver implements Function1 {
                                 breathSession.state = done;
                                 breathSession.signal = PhaseSignal.copy(fadeFrom, null, 0.0F, 0.0F, 63);
                             } else {
-                                breathSession.signal = PhaseSignal.copy(fadeFrom, null, 0.0F, ComposeHelpers.clampFloat(1.0F - (float) fadeElapsed / fadeLength, 0.0F, 1.0F), 63);
+                                breathSession.signal = PhaseSignal.copy(fadeFrom, null, 0.0F, RangesKt.coerceIn(1.0F - (float) fadeElapsed / fadeLength, 0.0F, 1.0F), 63);
                             }
                         }
                     } else {
@@ -132,7 +140,7 @@ public final class BreathingVibrationDriver implements Function1 {
                         breathSession.elapsedTicks += clampLong;
                         int runTenths = (int) ((breathSession.countdownTenths += clampLong) / 100000000L);
                         SessionSpec spec = breathSession.spec;
-                        Integer stopAfter = spec.stopAfterTenths;
+                        Integer stopAfter = spec.durationTenths;
                         // The stop request is recorded once, as the elapsed position in tenths
                         // when the run time first reaches the limit.
                         if (stopAfter != null && breathSession.timerStartTenths == null && runTenths >= stopAfter.intValue()) {
@@ -201,7 +209,7 @@ public final class BreathingVibrationDriver implements Function1 {
         mutableState.setValue(sessionState5);
         mutableState2.setValue(phaseSignal4);
         // Seconds since the first frame, countdown and pauses included.
-        mutableFloatState.h((longValue - startTime.element) / 1E09F);
+        mutableFloatState.setFloatValue((longValue - startTime.element) / 1E09F);
         audioChannel.getClass();
         Intrinsics.checkNotNullParameter(phaseSignal4, "signal");
         audioChannel.phase = phaseSignal4.phase;
@@ -227,7 +235,7 @@ public final class BreathingVibrationDriver implements Function1 {
         if (phaseStart != null) {
             // Phase length in tenths. The ×100 below turns it into milliseconds, so 40 tenths
             // becomes 4000.
-            int phaseTenths = sessionSpec.pattern.durationOf(phaseStart.phase);
+            int phaseTenths = sessionSpec.pattern.phaseTenths(phaseStart.phase);
             hapticChannel.getClass();
             // Haptics are skipped when disabled or when there is no vibrator, but audio still gets
             // phaseChanged below.
@@ -253,22 +261,22 @@ public final class BreathingVibrationDriver implements Function1 {
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     // taps near the start and near the end of the phase
-                                    r2.b_2 leadRange = ComposeHelpers.intRange(0, 3);
-                                    ArrayList leading = new ArrayList<>(a2.n_2.s0(leadRange));
-                                    r2.c_2 leadIterator = leadRange.iterator();
-                                    while (leadIterator.g) {
-                                        leading.add(Long.valueOf(leadIterator.a() * 60L));
+                                    IntRange leadRange = RangesKt.until(0, 3);
+                                    ArrayList leading = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leadRange, 10));
+                                    IntIterator leadIterator = leadRange.iterator();
+                                    while (leadIterator.hasNext()) {
+                                        leading.add(Long.valueOf(leadIterator.nextInt() * 60L));
                                     }
-                                    r2.b_2 tailRange = ComposeHelpers.intRange(0, 3);
-                                    ArrayList trailing = new ArrayList<>(a2.n_2.s0(tailRange));
-                                    r2.c_2 tailIterator = tailRange.iterator();
-                                    while (tailIterator.g) {
-                                        trailing.add(Long.valueOf(j5 - (3 - tailIterator.a()) * 60L));
+                                    IntRange tailRange = RangesKt.until(0, 3);
+                                    ArrayList trailing = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tailRange, 10));
+                                    IntIterator tailIterator = tailRange.iterator();
+                                    while (tailIterator.hasNext()) {
+                                        trailing.add(Long.valueOf(j5 - (3 - tailIterator.nextInt()) * 60L));
                                     }
                                     // Offsets outside 0..j5 are dropped, which matters for short
                                     // phases. Leading and trailing taps that coincide collapse in
                                     // the LinkedHashSet.
-                                    ArrayList combined = a2.l_2.D0(leading, trailing);
+                                    List combined = CollectionsKt.plus(leading, trailing);
                                     ArrayList inRange = new ArrayList<>();
                                     for (Object candidate : combined) {
                                         long offset = ((Number) candidate).longValue();
@@ -276,11 +284,11 @@ public final class BreathingVibrationDriver implements Function1 {
                                             inRange.add(candidate);
                                         }
                                     }
-                                    p = PrefsHolder.tapsPlan(j5, a2.l_2.F0(a2.l_2.I0(new LinkedHashSet<>(inRange))), 20L, 220);
+                                    p = PrefsHolder.tapsPlan(j5, CollectionsKt.sorted(CollectionsKt.toList(new LinkedHashSet<>(inRange))), 20L, 220);
                                 } else {
                                     // four evenly spaced taps
-                                    Iterable fractions = a2.m_2.q0(new Double[]{0.0, 0.25, 0.5, 0.75});
-                                    ArrayList offsets = new ArrayList<>(a2.n_2.s0(fractions));
+                                    Iterable fractions = ArraysKt.asList(new Double[]{0.0, 0.25, 0.5, 0.75});
+                                    ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fractions, 10));
                                     Iterator iterator = fractions.iterator();
                                     while (iterator.hasNext()) {
                                         // With j5 = 4000, the taps fall at 0, 1000, 2000 and 3000
@@ -349,7 +357,7 @@ public final class BreathingVibrationDriver implements Function1 {
                 }
             }
             // Set on every phase start, even with haptics off.
-            audioChannel.voice.phaseChanged = true;
+            audioChannel.voice.triggerPending = true;
         }
         // Stops only on the transition into PAUSED or FADE_OUT, not on every frame spent in them.
         if (sessionState5 != previousState.element && (sessionState5 == sessionState4 || sessionState5 == sessionState3)) {

@@ -1,6 +1,12 @@
 package app.ui
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import app.audio.AudioChannel
+import app.breathing.SessionSpec
+import app.haptics.HapticChannel
 import app.breathing.BreathSession
 import app.breathing.SessionState
 import kotlin.jvm.internal.Ref
@@ -11,11 +17,11 @@ class PagePrefetchLoop(
     private val hapticChannel: HapticChannel,
     private val audioChannel: AudioChannel,
     private val specRef: SessionSpec,
-    private val pageFlow: F.j0_2,
-    private val indexFlow: F.e0_2,
-    private val offsetFlow: F.e0_2,
-    private val pagingScope: F.h0_2,
-) : suspend CoroutineScope.() -> Unit {
+    private val pageFlow: MutableLongState,
+    private val indexFlow: MutableState<Any?>,
+    private val offsetFlow: MutableState<Any?>,
+    private val pagingScope: MutableFloatState,
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // These refs are made once and passed to every PrefetchStep, so their values persist
         // between frames.
@@ -26,7 +32,7 @@ class PagePrefetchLoop(
         // Checked before each frame: a session already DONE runs no step.
         while (session.state != SessionState.DONE) {
             withFrameNanos(
-                PrefetchStep(
+                BreathingVibrationDriver(
                     started,
                     session,
                     counter,

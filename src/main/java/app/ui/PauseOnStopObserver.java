@@ -10,7 +10,7 @@ import app.audio.AudioChannel;
 import app.breathing.BreathSession;
 import app.breathing.SessionState;
 import app.haptics.HapticChannel;
-import app.paywall.ui.PaywallUtils;
+import kotlin.ResultKt;
 
 public final class PauseOnStopObserver implements LifecycleEventObserver {
   public final BreathSession session;
@@ -28,7 +28,7 @@ public final class PauseOnStopObserver implements LifecycleEventObserver {
     if (event == Lifecycle.Event.ON_STOP) {
       BreathSession breathSession = this.session;
       if (breathSession.state == SessionState.RUNNING) {
-        breathSession.frameCounter = breathSession.signal.progress;
+        breathSession.pausedAtTicks = breathSession.signal.cycleIndex;
         breathSession.state = SessionState.PAUSED;
       }
       this.haptic.stop();
@@ -40,7 +40,7 @@ public final class PauseOnStopObserver implements LifecycleEventObserver {
           track.pause();
         }
       } catch (Throwable th) {
-        PaywallUtils.failureOf(th);
+        ResultKt.createFailure(th);
       }
     }
   }

@@ -1,0 +1,87 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+
+import app.breathing.HapticPlan;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the app's SharedPreferences, set once by MainActivity before any screen reads it, and
+ * builds the vibration waveforms that BreathingVibrationDriver plays at each phase start.
+ */
+public final class PrefsHolder {
+    public static SharedPreferences sp;
+
+    private PrefsHolder() {}
+
+    /** Short taps of tapMillis at the given offsets, silence between them, within totalMillis. */
+    public static HapticPlan tapsPlan(long totalMillis, List offsets, long tapMillis, int amplitude) {
+        ArrayList<Long> timings = new ArrayList<>();
+        ArrayList<Integer> amplitudes = new ArrayList<>();
+        long cursor = 0L;
+        for (Object item : offsets) {
+            long offset = ((Number) item).longValue();
+            long tap = Math.min(tapMillis, totalMillis - offset);
+            // A tap that overlaps the previous one, or starts at the very end, is left out.
+            if (offset < cursor || tap <= 0L) {
+                continue;
+            }
+            if (offset > cursor) {
+                timings.add(offset - cursor);
+                amplitudes.add(0);
+            }
+            timings.add(tap);
+            amplitudes.add(amplitude);
+            cursor = offset + tap;
+        }
+        return plan(timings, amplitudes);
+    }
+
+    /**
+     * pulses even pulses over the phase, each on for half its slot, whose strength climbs (rising,
+     * for an inhale) or falls (an exhale) between 40 and 255.
+     */
+    public static HapticPlan pulsedPlan(int pulses, long totalMillis, boolean rising) {
+        ArrayList<Long> timings = new ArrayList<>();
+        ArrayList<Integer> amplitudes = new ArrayList<>();
+        long slot = totalMillis / pulses;
+        for (int i = 0; i < pulses; i++) {
+            int step = rising ? i : pulses - 1 - i;
+            timings.add(slot / 2);
+            amplitudes.add(40 + 215 * step / Math.max(pulses - 1, 1));
+            timings.add(slot - slot / 2);
+            amplitudes.add(0);
+        }
+        return plan(timings, amplitudes);
+    }
+
+    /**
+     * For vibrators without amplitude control: eight full-strength buzzes whose length grows
+     * (rising) or shrinks across the phase, so the felt intensity still follows the breath.
+     */
+    public static HapticPlan rampPlan(long totalMillis, boolean rising) {
+        ArrayList<Long> timings = new ArrayList<>();
+        ArrayList<Integer> amplitudes = new ArrayList<>();
+        long slot = totalMillis / 8;
+        for (int i = 0; i < 8; i++) {
+            long on = slot * ((rising ? i : 7 - i) + 1) / 9;
+            timings.add(on);
+            amplitudes.add(255);
+            timings.add(slot - on);
+            amplitudes.add(0);
+        }
+        return plan(timings, amplitudes);
+    }
+
+    private static HapticPlan plan(List<Long> timings, List<Integer> amplitudes) {
+        long[] timingsMillis = new long[timings.size()];
+        int[] levels = new int[amplitudes.size()];
+        for (int i = 0; i < timingsMillis.length; i++) {
+            timingsMillis[i] = timings.get(i);
+            levels[i] = amplitudes.get(i);
+        }
+        return new HapticPlan(timingsMillis, levels);
+    }
+}
