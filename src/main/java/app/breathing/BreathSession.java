@@ -94,9 +94,9 @@ public final class BreathSession {
         BreathPhase last;
         float clamp;
         Triple<BreathPhase, Integer, Integer> bounds;
-        // The phase position comes from totalTicks, while elapsed and remaining come from
-        // elapsedTicks, so the two counters need not agree.
-        int elapsed = (int) (this.totalTicks / 100000000L);
+        // The phase position, elapsed and remaining all come from elapsedTicks, the running time
+        // that the driver advances (totalTicks is never advanced).
+        int elapsed = (int) (this.elapsedTicks / 100000000L);
         int elapsedTenths = (int) (this.elapsedTicks / 100000000L);
         int totalTenths = this.spec.pattern.totalTenths();
         // totalTenths is at least 10, so this never divides by zero. Box with 170 elapsed tenths
