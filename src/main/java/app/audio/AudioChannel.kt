@@ -63,4 +63,8 @@ class AudioChannel {
     @JvmField @Volatile var running: Boolean = false
     @JvmField @Volatile var paused: Boolean = false
     @JvmField var track: AudioTrack? = null
+
+    fun setEnabled(enabled: Boolean) { running = enabled }
+
+    fun stop() { running = false }
 }

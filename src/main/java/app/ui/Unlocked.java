@@ -1,0 +1,9 @@
+package app.ui;
+
+/** The home list of techniques and custom patterns. */
+public final class Unlocked implements UiState {
+    public static final Unlocked instance = new Unlocked();
+
+    private Unlocked() {
+    }
+}
