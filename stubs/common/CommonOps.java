@@ -2,13 +2,17 @@ package common;
 
 /**
  * Stand-in for the shrinker's outlined helpers that the first commit calls under this name (string
- * building and hash mixing); no library serves them.
+ * building, hash mixing, throwing); no library serves them.
  */
 public final class CommonOps {
     private CommonOps() {}
 
     public static StringBuilder appendInt(String prefix, int value) {
         return new StringBuilder(prefix).append(value);
+    }
+
+    public static void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 
     /** One step of a data-class hash: (result + hash of value) * multiplier. */

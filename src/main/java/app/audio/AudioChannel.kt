@@ -1,7 +1,9 @@
 package app.audio
 
+import android.media.AudioFormat
 import android.media.AudioTrack
 import app.breathing.BreathPhase
+import app.ripple.TaskRunnable
 import java.util.Random
 
 /** The synth voices; the render loop dispatches on the ordinal, GLASS (2) adds the chime. */
@@ -51,7 +53,8 @@ class SynthVoice {
 
 /**
  * The session's sound: BreathingVibrationDriver writes the breath signal into it every frame, and
- * the render loop turns it into samples for [track].
+ * the render loop (TaskRunnable kind 4, on its own thread while enabled) turns it into samples for
+ * [track]: stereo float PCM at 44100 Hz.
  */
 class AudioChannel {
     @JvmField val voice = SynthVoice()
@@ -63,4 +66,32 @@ class AudioChannel {
     @JvmField @Volatile var running: Boolean = false
     @JvmField @Volatile var paused: Boolean = false
     @JvmField var track: AudioTrack? = null
+    /** While positive the loop writes silence, counting it down by 512 per buffer. */
+    @JvmField @Volatile var silenceSamples: Int = 0
+    private var thread: Thread? = null
+
+    /** On: opens the track and starts the render loop, or resumes it after a pause. Off: [stop]. */
+    fun setEnabled(enabled: Boolean) {
+        if (!enabled) return stop()
+        paused = false
+        if (running) return track?.play() ?: Unit
+        val format = AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_FLOAT).setSampleRate(44100)
+            .setChannelMask(AudioFormat.CHANNEL_OUT_STEREO).build()
+        val minBytes = AudioTrack.getMinBufferSize(44100, AudioFormat.CHANNEL_OUT_STEREO, AudioFormat.ENCODING_PCM_FLOAT)
+        track = AudioTrack.Builder().setAudioFormat(format).setTransferMode(AudioTrack.MODE_STREAM)
+            .setBufferSizeInBytes(maxOf(minBytes, 4096)).build()
+        running = true
+        thread = Thread(TaskRunnable(4, this), "sylph-audio").also { it.start() }
+    }
+
+    /** Ends the loop; stopping the track first frees a write blocked on it. */
+    fun stop() {
+        running = false
+        val t = track
+        track = null
+        runCatching { t?.stop() }
+        thread?.join(500)
+        thread = null
+        t?.release()
+    }
 }

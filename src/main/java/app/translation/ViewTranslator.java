@@ -8,7 +8,7 @@ import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationRequest;
 import android.view.translation.ViewTranslationResponse;
 
-import com.google.android.gms.internal.play_billing.u0_2;
+import android.text.TextUtils;
 
 import compat.TranslationCompat;
 
@@ -18,14 +18,14 @@ import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import platform.SemanticsNodeEntry;
+import platform.NodeEntry;
 
-import richtext.StyledText;
+import androidx.compose.ui.text.AnnotatedString;
 
-import semantics.ActionEntry;
-import semantics.ActionKeys;
-import semantics.PropertyKeys;
-import semantics.SemanticsEntry;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import semantics.Node;
 
 /** Stateless helper that builds view translation requests and applies translated text. */
 public final class ViewTranslator {
@@ -38,7 +38,7 @@ public final class ViewTranslator {
      * action is missing, so partial results raise no error.
      */
     public static void translateResponses(
-            TranslatableView container,
+            AccessibilityDelegate container,
             LongSparseArray<ViewTranslationResponse> responses) {
         for (int i = 0; i < responses.size(); i++) {
             long virtualId = responses.keyAt(i);
@@ -51,17 +51,17 @@ public final class ViewTranslator {
 
             // The virtual id is narrowed to int to look up the node, so an id outside int range
             // wraps to a different key.
-            SemanticsNodeEntry child = (SemanticsNodeEntry) container.currentSemanticsNodes().get(((int) virtualId));
+            NodeEntry child = (NodeEntry) container.currentNodes().get(((int) virtualId));
             if (child == null) continue;
-            SemanticsEntry semantics = child.node;
+            Node semantics = child.node;
             if (semantics == null) continue;
-            ActionEntry translate =
-                    (ActionEntry) semantics.config.entries.get(ActionKeys.setTranslatedText);
+            AccessibilityAction translate =
+                    (AccessibilityAction) semantics.config.props.get(SemanticsActions.INSTANCE.getSetTextSubstitution());
             if (translate == null) continue;
-            Function1 action = (Function1) translate.action;
+            Function1 action = (Function1) translate.getAction();
             if (action == null) continue;
             // The action receives the translated text as plain text, with no styling passed.
-            action.invoke(new StyledText(text.toString(), null, 6));
+            action.invoke(new AnnotatedString(text.toString(), List.of(), List.of()));
         }
     }
 
@@ -71,14 +71,14 @@ public final class ViewTranslator {
      * receive fewer requests than ids.
      */
     public final void requestTranslations(
-            TranslatableView container,
+            AccessibilityDelegate container,
             long[] virtualIds,
             int[] supportedFormats,
             Consumer<ViewTranslationRequest> consumer) {
         for (long virtualId : virtualIds) {
-            SemanticsNodeEntry child = (SemanticsNodeEntry) container.currentSemanticsNodes().get(((int) virtualId));
+            NodeEntry child = (NodeEntry) container.currentNodes().get(((int) virtualId));
             if (child == null) continue;
-            SemanticsEntry semantics = child.node;
+            Node semantics = child.node;
             if (semantics == null) continue;
 
             // Keep this call ahead of creating the builder for each node.
@@ -89,17 +89,17 @@ public final class ViewTranslator {
                             semantics.id);
 
             List<String> labels =
-                    (List<String>) semantics.config.entries.get(PropertyKeys.text);
+                    (List<String>) semantics.config.props.get(SemanticsProperties.INSTANCE.getText());
             if (labels == null) continue;
-            String combined = u0_2.M("\n", labels);
+            String combined = TextUtils.join("\n", labels);
             if (combined == null) continue;
-            TranslationCompat.setTextValue(builder, TranslationRequestValue.forText(new StyledText(combined, null, 6)));
+            TranslationCompat.setTextValue(builder, TranslationRequestValue.forText(new AnnotatedString(combined, List.of(), List.of())));
             consumer.accept(builder.build());
         }
     }
 
     public final void dispatchResponses(
-            TranslatableView container,
+            AccessibilityDelegate container,
             LongSparseArray<ViewTranslationResponse> responses) {
         // Before API 31 this returns without doing anything. The view translation types used here
         // only exist from API 31 on.

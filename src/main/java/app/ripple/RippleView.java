@@ -8,22 +8,22 @@ import android.os.Build;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import app.breath.ComposeHelpers;
+import kotlin.ranges.RangesKt;
 
 import canvas.ColorUtils;
 import canvas.ColorValue;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Dimensions;
 import geometry.Point;
 
 import interaction.PressInteraction;
 
-import app.paywall.ui.PaywallUtils;
+import kotlin.math.MathKt;
 
-import runtime.Checks;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RippleView extends View {
 
@@ -34,7 +34,7 @@ public final class RippleView extends View {
     public TaskRunnable resetRunnable;
     public HostRippleDrawable rippleDrawable;
     public Boolean lastStrongState;
-    public FunctionBase invalidateCallback;
+    public Lambda invalidateCallback;
 
     public RippleView(final Context context) {
         super(context);
@@ -55,7 +55,7 @@ public final class RippleView extends View {
             final int radius,
             final long sourceColor,
             final float targetAlpha,
-            final Thunk invalidateCallback
+            final Function0 invalidateCallback
     ) {
         // The drawable takes bounded in its constructor, so a change of bounded replaces it.
         if (this.rippleDrawable == null || !Boolean.valueOf(bounded).equals(this.lastStrongState)) {
@@ -65,8 +65,8 @@ public final class RippleView extends View {
             this.lastStrongState = bounded;
         }
         final HostRippleDrawable drawable = this.rippleDrawable;
-        Checks.checkNotNull(drawable);
-        final FunctionBase callbackFunction = (FunctionBase) invalidateCallback;
+        Intrinsics.checkNotNull(drawable);
+        final Lambda callbackFunction = (Lambda) invalidateCallback;
         this.invalidateCallback = callbackFunction;
         final Integer num = drawable.radius;
         // The radius goes to the drawable only when it differs from the last value set.
@@ -91,7 +91,7 @@ public final class RippleView extends View {
         if (this.resetRunnable != null) {
             removeCallbacks(this.resetRunnable);
             final TaskRunnable resetRunnable = this.resetRunnable;
-            Checks.checkNotNull(resetRunnable);
+            Intrinsics.checkNotNull(resetRunnable);
             resetRunnable.run();
         } else {
             final Drawable drawable = this.rippleDrawable;
@@ -174,14 +174,14 @@ public final class RippleView extends View {
         if (Build.VERSION.SDK_INT < 28) {
             adjustedAlpha = alpha * 2;
         }
-        final long newColor = ((ColorValue) null).withAlpha(color, ComposeHelpers.coerceAtMost(adjustedAlpha, 1.0f));
+        final long newColor = ((ColorValue) null).withAlpha(color, RangesKt.coerceAtMost(adjustedAlpha, 1.0f));
         final ColorValue currentColor = rippleDrawable.color;
         // The color state list is rebuilt only when the color value changes.
         if (currentColor == null ? true : !((ColorValue) null).equalsValue(currentColor.value, newColor)) {
             rippleDrawable.color = new ColorValue(newColor);
             rippleDrawable.setColor(ColorStateList.valueOf(ColorUtils.toArgb(newColor)));
         }
-        final Rect bounds = new Rect(0, 0, PaywallUtils.roundToInt(((Dimensions) null).width(pxSize)), PaywallUtils.roundToInt(((Dimensions) null).height(pxSize)));
+        final Rect bounds = new Rect(0, 0, MathKt.roundToInt(((Dimensions) null).width(pxSize)), MathKt.roundToInt(((Dimensions) null).height(pxSize)));
         // Sets the view's frame directly, outside the layout pass.
         this.setLeft(bounds.left);
         this.setTop(bounds.top);
@@ -193,9 +193,9 @@ public final class RippleView extends View {
     @Override
     public final void invalidateDrawable(final Drawable drawable) {
         // Invalidations go to the callback instead of the view. After endRipple they are dropped.
-        final FunctionBase invalidateCallback = this.invalidateCallback;
+        final Lambda invalidateCallback = this.invalidateCallback;
         if (invalidateCallback != null) {
-            ((Thunk) invalidateCallback).invoke();
+            ((Function0) invalidateCallback).invoke();
         }
     }
 }

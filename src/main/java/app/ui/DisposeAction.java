@@ -2,11 +2,18 @@ package app.ui;
 
 import android.content.Context;
 import android.view.View;
-import app.feedback.FeedbackPlayer;
-import app.sound.SoundPlayer;
+import android.content.ComponentCallbacks2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwner;
+import app.audio.AudioChannel;
+import app.haptics.HapticChannel;
 
 /// Dispose callbacks: stops players, removes observers, listeners and pending interactions.
-public final class DisposeAction implements F.J_2 {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -18,20 +25,20 @@ public final class DisposeAction implements F.J_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         Object argument = this.argument;
         Object target = this.target;
         switch (this.kind) {
             // The sound player is disabled before it is stopped.
             case 0: {
-                ((FeedbackPlayer) target).stop();
-                SoundPlayer soundPlayer = (SoundPlayer) argument;
+                ((HapticChannel) target).stop();
+                AudioChannel soundPlayer = (AudioChannel) argument;
                 soundPlayer.setEnabled(false);
                 soundPlayer.stop();
                 return;
             }
             case 1:
-                ((androidx.lifecycle.t_2) target).e().f((LifecycleListener) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((PauseOnStopObserver) argument);
                 return;
             case 2: {
                 ((l.b0_2) target).j.remove((l.b0_2) argument);
@@ -53,10 +60,10 @@ public final class DisposeAction implements F.J_2 {
                 return;
             }
             case 5:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((o0.P_2) argument);
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2) argument);
                 return;
             case 6:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((o0.Q_2) argument);
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2) argument);
                 return;
             case 7: {
                 q.e0_2 holder = (q.e0_2) target;
@@ -65,7 +72,7 @@ public final class DisposeAction implements F.J_2 {
                 if (--holder.s == 0) {
                     int viewTag = U0.o_2.a;
                     View view = (View) argument;
-                    U0.j_2.b(view, null);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, null);
                     U0.o_2.a(view, null);
                     view.removeOnAttachStateChangeListener(holder.t);
                 }
@@ -76,15 +83,15 @@ public final class DisposeAction implements F.J_2 {
                 return;
             }
             default: {
-                F.e0_2 state = (F.e0_2) target;
-                p.l_2 current = (p.l_2) state.getValue();
+                MutableState state = (MutableState) target;
+                PressInteraction.Press current = (PressInteraction.Press) state.getValue();
                 // An event is sent only when the state holds a value. The state is cleared even
                 // when there is no interaction source to notify.
                 if (current != null) {
-                    p.k_2 event = new p.k_2(current);
-                    p.j_2 interactions = (p.j_2) argument;
+                    PressInteraction.Cancel event = new PressInteraction.Cancel(current);
+                    MutableInteractionSource interactions = (MutableInteractionSource) argument;
                     if (interactions != null) {
-                        interactions.b(event);
+                        interactions.tryEmit(event);
                     }
                     state.setValue(null);
                 }

@@ -1,19 +1,19 @@
 package app.translation;
 
-import channels.ChannelCursor;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
 
-    public TranslatableView parentContinuation;
+    public AccessibilityDelegate parentContinuation;
 
-    public ChannelCursor state;
+    public ChannelIterator state;
     public Object result;
     public int label;
-    public final TranslatableView owner;
+    public final AccessibilityDelegate owner;
 
-    public ResumeContinuation(TranslatableView recognizer, ContinuationImpl owner) {
+    public ResumeContinuation(AccessibilityDelegate recognizer, ContinuationImpl owner) {
         super(owner);
         this.owner = recognizer;
     }

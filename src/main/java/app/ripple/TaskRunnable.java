@@ -8,16 +8,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import audio.AudioChannel;
-import audio.SynthType;
-import audio.SynthVoice;
+import app.audio.AudioChannel;
+import app.audio.SynthType;
+import app.audio.SynthVoice;
 
-import app.breath.ComposeHelpers;
+import kotlin.ranges.RangesKt;
 import app.breathing.BreathPhase;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.play_billing.u0_2;
+import common.CommonOps;
 
 import compat.Casts;
 import compat.KeyboardController;
@@ -25,44 +25,45 @@ import compat.KeyboardController;
 import dispatch.SwitchRunnable;
 
 import emoji.EmojiLoader;
-import emoji.EmojiMetadata;
+import androidx.emoji2.text.MetadataRepo;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import executor.PendingRunner;
 
-import fonts.FontResult;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
-import intmap.IntObjectTable;
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
 
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import listeners.ListenerRegistry;
 
-import app.paywall.ui.PaywallUtils;
+import androidx.emoji2.text.EmojiCompat;
 
 import platform.ComposeHostView;
 import platform.NodeEntry;
 import platform.NodeSnapshot;
 import platform.ViewAccessibilityHelper;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import semantics.Config;
 import semantics.Node;
-import semantics.Properties;
-import semantics.PropertyKey;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-import tasks.TaskExecutor;
+import java.util.concurrent.Executor;
 
-import text.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import textinput.InputManagerHolder;
 import textinput.TextInputCommand;
@@ -70,9 +71,10 @@ import textinput.TextInputService;
 
 import app.translation.AccessibilityDelegate;
 
-import typeface.Typefaces;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
 
-import vector.GrowableArray;
+import androidx.compose.runtime.collection.MutableVector;
 
 import work.WorkScheduler;
 
@@ -104,14 +106,14 @@ public final class TaskRunnable implements Runnable {
                 case 1:
                     final TextInputService updateListener = (TextInputService) this.payload;
                     updateListener.frameCallback = null;
-                    final GrowableArray queue = updateListener.commandQueue;
-                    final int size = queue.size;
+                    final MutableVector queue = updateListener.commandQueue;
+                    final int size = queue.getSize();
                     Boolean restartInput = null;
                     Boolean requestedEditorState = null;
                     // An empty queue leaves both flags null, so input is not restarted and the
                     // keyboard is neither shown nor hidden.
                     if (size > 0) {
-                        final Object[] content = queue.items;
+                        final Object[] content = queue.getContent();
                         int index = 0;
                         do {
                             final TextInputCommand eventType = (TextInputCommand) content[index];
@@ -130,7 +132,7 @@ public final class TaskRunnable implements Runnable {
                                 case 3:
                                     // While requestedEditorState is false, show and hide commands
                                     // that follow in the same batch are ignored.
-                                    if (!Checks.areEqual(requestedEditorState, false)) {
+                                    if (!Intrinsics.areEqual(requestedEditorState, false)) {
                                         restartInput = eventType == TextInputCommand.ShowKeyboard;
                                         break;
                                     }
@@ -143,11 +145,11 @@ public final class TaskRunnable implements Runnable {
                     queue.clear();
                     // Example: the queue [ordinal 1, ShowKeyboard] leaves both flags false, so the
                     // keyboard is hidden and then input is restarted.
-                    final boolean b = Checks.areEqual(requestedEditorState, true);
+                    final boolean b = Intrinsics.areEqual(requestedEditorState, true);
                     final InputManagerHolder outAttrs = updateListener.inputManager;
                     // A true state restarts input before the keyboard is shown or hidden.
                     if (b) {
-                        ((InputMethodManager) ((LazyValue) outAttrs.lazyManager).getValue()).restartInput((View) outAttrs.view);
+                        ((InputMethodManager) ((Lazy) outAttrs.lazyManager).getValue()).restartInput((View) outAttrs.view);
                     }
                     // restartInput chooses between show and hide here; null leaves the keyboard as
                     // it is.
@@ -159,8 +161,8 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     // A false state restarts input only after the keyboard call.
-                    if (Checks.areEqual(requestedEditorState, false)) {
-                        ((InputMethodManager) ((LazyValue) outAttrs.lazyManager).getValue()).restartInput((View) outAttrs.view);
+                    if (Intrinsics.areEqual(requestedEditorState, false)) {
+                        ((InputMethodManager) ((Lazy) outAttrs.lazyManager).getValue()).restartInput((View) outAttrs.view);
                         break;
                     }
                     break;
@@ -174,13 +176,13 @@ public final class TaskRunnable implements Runnable {
                         view.measureAndLayout(true);
                         delegate.updateNode(view.getSemanticsOwner().getRootNode(), delegate.previousRoot);
                         delegate.updateSubtree(view.getSemanticsOwner().getRootNode(), delegate.previousRoot);
-                        final IntObjectTable currentNodes = delegate.currentNodes();
+                        final IntObjectMap currentNodes = delegate.currentNodes();
                         final int[] keys = currentNodes.keys;
                         final long[] slotMetadata = currentNodes.metadata;
                         // Metadata holds one long per group, with one control byte for each of 8
                         // slots.
                         final int lastGroup = slotMetadata.length - 2;
-                        final IntObjectTable previousNodes = delegate.previousNodes;
+                        final MutableIntObjectMap previousNodes = delegate.previousNodes;
                         if (lastGroup >= 0) {
                             int group = 0;
                             while (true) {
@@ -200,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                                             // A key that has no node fails here instead of being
                                             // skipped.
                                             if (node == null) {
-                                                PaywallUtils.throwNoSuchElement("no value for specified key");
+                                                CommonOps.throwNoSuchElement("no value for specified key");
                                                 throw null;
                                             }
                                             final Config config = node.config;
@@ -211,31 +213,31 @@ public final class TaskRunnable implements Runnable {
                                             if (previous == null) {
                                                 for (Map.Entry property : (Iterable<Map.Entry>) config) {
                                                     final Object propertyKey = property.getKey();
-                                                    final PropertyKey textKey = Properties.TEXT;
-                                                    if (Checks.areEqual(propertyKey, textKey)) {
+                                                    final SemanticsPropertyKey textKey = SemanticsProperties.INSTANCE.getText();
+                                                    if (Intrinsics.areEqual(propertyKey, textKey)) {
                                                         final List list = (List) props.get(textKey);
-                                                        delegate.notifyTextChanged(String.valueOf(list != null ? (AnnotatedText) ListUtils.firstOrNull(list)
+                                                        delegate.notifyTextChanged(String.valueOf(list != null ? (AnnotatedString) CollectionsKt.firstOrNull(list)
                                                                 : null), id);
                                                     }
                                                 }
                                             } else {
                                                 for (Map.Entry property : (Iterable<Map.Entry>) config) {
-                                                    final PropertyKey propertyKey = (PropertyKey) property.getKey();
-                                                    final PropertyKey textKey = Properties.TEXT;
+                                                    final SemanticsPropertyKey propertyKey = (SemanticsPropertyKey) property.getKey();
+                                                    final SemanticsPropertyKey textKey = SemanticsProperties.INSTANCE.getText();
                                                     // Only the first AnnotatedText of each TEXT list is
                                                     // compared, so changes in later entries are not
                                                     // reported.
-                                                    if (Checks.areEqual(propertyKey, textKey)) {
+                                                    if (Intrinsics.areEqual(propertyKey, textKey)) {
                                                         final List previousList = (List) previous.config.props.get(textKey);
-                                                        final AnnotatedText previousText = previousList != null ? (AnnotatedText) ListUtils.firstOrNull(previousList) : null;
+                                                        final AnnotatedString previousText = previousList != null ? (AnnotatedString) CollectionsKt.firstOrNull(previousList) : null;
                                                         final List currentList = (List) props.get(textKey);
-                                                        final AnnotatedText currentText;
+                                                        final AnnotatedString currentText;
                                                         if (currentList != null) {
-                                                            currentText = (AnnotatedText) ListUtils.firstOrNull(currentList);
+                                                            currentText = (AnnotatedString) CollectionsKt.firstOrNull(currentList);
                                                         } else {
                                                             currentText = null;
                                                         }
-                                                        if (!Checks.areEqual(previousText, currentText)) {
+                                                        if (!Intrinsics.areEqual(previousText, currentText)) {
                                                             delegate.notifyTextChanged(String.valueOf(currentText), id);
                                                         }
                                                     }
@@ -257,7 +259,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         // Cleared only after the diff, because the diff reads the old snapshots.
                         previousNodes.clear();
-                        final IntObjectTable updatedNodes = delegate.currentNodes();
+                        final IntObjectMap updatedNodes = delegate.currentNodes();
                         final int[] updatedKeys = updatedNodes.keys;
                         final Object[] updatedValues = updatedNodes.values;
                         final long[] updatedMetadata = updatedNodes.metadata;
@@ -318,14 +320,14 @@ public final class TaskRunnable implements Runnable {
                                 final BreathPhase phase = channel.phase;
                                 final float progress = channel.phaseProgress;
                                 float f = 0.0f;
-                                Checks.checkParameterNotNull(phase, "phase");
+                                Intrinsics.checkNotNullParameter(phase, "phase");
                                 // Amplitude target for each phase. Phase 0 rises along a raised
                                 // cosine from 0 to 0.8, phase 1 holds 0.6, phase 2 falls from 0.6
                                 // to 0.05, and phase 3 holds 0.05. At progress 0.5, phase 0 gives
                                 // 0.4 and phase 2 gives 0.325.
                                 switch (phase.ordinal()) {
                                     case 0:
-                                        f = (float) (0.5 - Math.cos(ComposeHelpers.clamp(progress, 0.0F, 1.0F) * 3.141592653589793) * 0.5)
+                                        f = (float) (0.5 - Math.cos(RangesKt.coerceIn(progress, 0.0F, 1.0F) * 3.141592653589793) * 0.5)
                                                 * 0.8F;
                                         break;
                                     case 1:
@@ -333,18 +335,18 @@ public final class TaskRunnable implements Runnable {
                                         break;
                                     case 2:
                                         f = 0.6F - (float) (0.5
-                                                - Math.cos(ComposeHelpers.clamp(progress, 0.0F, 1.0F) * 3.141592653589793) * 0.5)
+                                                - Math.cos(RangesKt.coerceIn(progress, 0.0F, 1.0F) * 3.141592653589793) * 0.5)
                                                 * 0.55F;
                                         break;
                                     case 3:
                                         f = 0.05f;
                                         break;
                                     default:
-                                        throw new NoBranchMatchedException();
+                                        throw new NoWhenBranchMatchedException();
                                 }
                                 // Texture outside 0..1 is clamped before it reaches the filter and
                                 // the noise mix.
-                                final float targetTexture = ComposeHelpers.clamp(channel.texture, 0.0f, 1.0f);
+                                final float targetTexture = RangesKt.coerceIn(channel.breathFraction, 0.0f, 1.0f);
                                 voice.targetAmplitude = f;
                                 voice.targetTexture = targetTexture;
                                 Arrays.fill(buf, 0.0f);
@@ -378,9 +380,9 @@ public final class TaskRunnable implements Runnable {
                                     final float negativeStep = -step;
                                     // Amplitude and texture move at most step per frame, so a full
                                     // change from 0 to 1 takes 2646 frames.
-                                    synth.amplitude = ComposeHelpers.clamp(amplitudeDelta, negativeStep, step) + amplitude;
+                                    synth.amplitude = RangesKt.coerceIn(amplitudeDelta, negativeStep, step) + amplitude;
                                     final float texture = synth.texture;
-                                    synth.texture = ComposeHelpers.clamp(synth.targetTexture - texture, negativeStep, step) + texture;
+                                    synth.texture = RangesKt.coerceIn(synth.targetTexture - texture, negativeStep, step) + texture;
                                     // Wrapping at 2π keeps the accumulators small, so sine
                                     // precision does not drift during long playback.
                                     synth.rootPhase = (synth.rootPhase + rootStep) % 6.283185307179586;
@@ -407,7 +409,7 @@ public final class TaskRunnable implements Runnable {
                                             left = (1.0F - pan) * level;
                                         } else if (typeIndex != 2) {
                                             if (typeIndex != 3) {
-                                                throw new NoBranchMatchedException();
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             // The hum runs at half the root frequency.
                                             final float hum = (float) Math.sin(synth.rootPhase * 0.5) * 0.5F;
@@ -450,7 +452,7 @@ public final class TaskRunnable implements Runnable {
                                     buf[sampleIndex + 1] = filteredRight;
                                 }
                                 // tanh soft-clips each driven sample into -1..1.
-                                final float drive = channel.volume * channel.gain;
+                                final float drive = channel.volume * channel.fadeLevel;
                                 // Muting still advances every oscillator and ramp above; only the
                                 // output is zeroed.
                                 final boolean muted = channel.silenceSamples > 0;
@@ -486,8 +488,8 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     try {
-                        final FontResult font = loader.fetchFont();
-                        final int resultCode = font.resultCode;
+                        final FontInfo font = loader.fetchFont();
+                        final int resultCode = font.getResultCode();
                         if (resultCode == 2) {
                             synchronized (loader.lock) {
                             }
@@ -496,28 +498,28 @@ public final class TaskRunnable implements Runnable {
                         if (resultCode != 0) {
                             throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                         }
-                        EmojiMetadata emojiMetadata;
+                        MetadataRepo emojiMetadata;
                         try {
                             // Trace sections nest per thread, and each endSection closes the most
                             // recent open one, so begin and end calls must balance on every path.
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                             final Context context = loader.context;
-                            final FontResult[] fonts = new FontResult[]{font};
-                            u0_2.v("TypefaceCompat.createFromFontInfo");
+                            final FontInfo[] fonts = new FontInfo[]{font};
+                            Trace.beginSection("TypefaceCompat.createFromFontInfo");
                             final Typeface typeface;
                             try {
-                                typeface = Typefaces.impl.create(context, fonts);
+                                typeface = FontsContractCompat.buildTypeface(context, null, fonts);
                             } finally {
                                 Trace.endSection();
                             }
-                            final MappedByteBuffer buffer = PaywallUtils.mapFontFile(loader.context, font.uri);
+                            final ByteBuffer buffer = TypefaceCompatUtil.mmap(loader.context, null, font.getUri());
                             // A null buffer or typeface is reported as a failure.
                             if (buffer == null || typeface == null) {
                                 throw new RuntimeException("Unable to open file.");
                             }
                             try {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                                emojiMetadata = new EmojiMetadata(typeface, ComposeHelpers.readMetadata(buffer));
+                                emojiMetadata = MetadataRepo.create(typeface, buffer);
                             } finally {
                                 Trace.endSection();
                             }
@@ -527,7 +529,7 @@ public final class TaskRunnable implements Runnable {
                         // The callback is read under the lock, so clearing it elsewhere stops
                         // delivery.
                         synchronized (loader.lock) {
-                            final PaywallUtils callback = loader.callback;
+                            final EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                             if (callback != null) {
                                 // If onLoaded throws, control reaches the catch, so onFailed can
                                 // follow onLoaded.
@@ -538,7 +540,7 @@ public final class TaskRunnable implements Runnable {
                         loader.cleanUp();
                     } catch (Throwable error) {
                         synchronized (loader.lock) {
-                            final PaywallUtils callback = loader.callback;
+                            final EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                             if (callback != null) {
                                 callback.onFailed(error);
                             }
@@ -557,22 +559,22 @@ public final class TaskRunnable implements Runnable {
                     break;
                 case 7:
                     final androidx.lifecycle.D_2 lifecycleOwner = (androidx.lifecycle.D_2) this.payload;
-                    Checks.checkParameterNotNull(lifecycleOwner, "this$0");
+                    Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
                     int resumedCount = lifecycleOwner.f;
-                    final androidx.lifecycle.v_2 lifecycleRegistry = lifecycleOwner.j;
+                    final androidx.lifecycle.LifecycleRegistry lifecycleRegistry = lifecycleOwner.j;
                     // When both conditions hold, ON_PAUSE is dispatched before ON_STOP.
                     if (resumedCount == 0) {
                         lifecycleOwner.g = true;
-                        lifecycleRegistry.d(androidx.lifecycle.n_2.ON_PAUSE);
+                        lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                     }
                     if (lifecycleOwner.e == 0 && lifecycleOwner.g) {
-                        lifecycleRegistry.d(androidx.lifecycle.n_2.ON_STOP);
+                        lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                         lifecycleOwner.h = true;
                     }
                     break;
                 case 8:
                     final PendingRunner runner = (PendingRunner) this.payload;
-                    Checks.checkParameterNotNull(runner, "this$0");
+                    Intrinsics.checkNotNullParameter(runner, "this$0");
                     final Runnable runnable = runner.pending;
                     // The pending runnable is cleared only after it returns; if it throws, it
                     // stays set.
@@ -587,7 +589,7 @@ public final class TaskRunnable implements Runnable {
                     // Cleared before the checks, so it stays false even when they throw.
                     hostView.hoverExitPending = false;
                     final MotionEvent motionEvent = hostView.lastMotionEvent;
-                    Checks.checkNotNull(motionEvent);
+                    Intrinsics.checkNotNull(motionEvent);
                     // Action 10 is MotionEvent.ACTION_HOVER_EXIT; any other stored event fails.
                     if (motionEvent.getActionMasked() != 10) {
                         throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
@@ -615,7 +617,7 @@ public final class TaskRunnable implements Runnable {
                 default:
                     // Any taskId outside 0 to 10 lands here.
                     final WorkScheduler scheduler = (WorkScheduler) this.payload;
-                    ((TaskExecutor) scheduler.executor).execute(new SwitchRunnable(5, scheduler));
+                    ((Executor) scheduler.executor).execute(new SwitchRunnable(5, scheduler));
                     break;
             }
         } catch (Throwable thrown) {

@@ -1,20 +1,21 @@
 package app.ripple;
 
-import functions.Thunk;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import indication.IndicationNode;
 import indication.IndicationWrapper;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import state.Restoring;
+import androidx.compose.material.ripple.RippleAlpha;
+import androidx.compose.runtime.State;
 
-public final class LazyValueSupplier extends FunctionBase implements Thunk {
+public final class LazyValueSupplier extends Lambda implements Function0 {
     public final int selector;
-    public final Restoring source;
+    public final State source;
 
-    public LazyValueSupplier(final Restoring source, final int selector) {
+    public LazyValueSupplier(final State source, final int selector) {
         super(0);
         this.selector = selector;
         this.source = source;
@@ -27,9 +28,9 @@ public final class LazyValueSupplier extends FunctionBase implements Thunk {
     @Override
     public final Object invoke() {
         return switch (selector) {
-            case 0 -> (RippleStyle) source.getValue();
-            case 1 -> new IndicationWrapper((UnaryFunction) source.getValue());
-            case 2 -> (IndicationNode) ((Thunk) source.getValue()).invoke();
+            case 0 -> (RippleAlpha) source.getValue();
+            case 1 -> new IndicationWrapper((Function1) source.getValue());
+            case 2 -> (IndicationNode) ((Function0) source.getValue()).invoke();
             default -> {
                 // Unboxing makes a null value throw NullPointerException here.
                 Boolean value = (Boolean) source.getValue();

@@ -19,7 +19,6 @@ import java.util.Random;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import profile.AsyncHandlers;
 import profile.DelayedTask;
 
 /**
@@ -44,7 +43,7 @@ public final class DispatchRunnable implements Runnable {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ViewTranslator.translateResponses((TranslatableView) target, (LongSparseArray) argument);
+                ViewTranslator.translateResponses((AccessibilityDelegate) target, (LongSparseArray) argument);
                 return;
             case 1: {
                 HostActivity activity = (HostActivity) target;
@@ -59,7 +58,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ProfileInstallerInitializer) target).getClass();
                 // API 28 and later build the main-looper handler through AsyncHandlers.create.
                 // Older versions fall back to a plain Handler.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper())
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is always 1000, so the random part is 0 to 999 and the task
                 // runs 5000 to 5999 ms later.

@@ -1,0 +1,5 @@
+package l;
+
+/** Stand-in for Transition.TransitionAnimationState, as an entry of the transition's animations. */
+public class Y_2 {
+}
