@@ -1,17 +1,18 @@
 package app.ui
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 
 class PageIndexLookup(
     private val keys: List<String>,
     private val pagerState: LazyListState,
-    private val keySource: F.e0_2,
-) : suspend CoroutineScope.() -> Unit {
+    private val keySource: MutableState<Any?>,
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // A null key means there is nothing to scroll to.
-        val key = keySource.getValue() as String? ?: return
+        val key = keySource.value as String? ?: return
         val index = keys.indexOf(key)
         if (index < 0) return
         // Wait one frame so the layout reflects the current keys.
