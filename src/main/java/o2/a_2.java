@@ -1,5 +1,6 @@
 package o2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,5 +22,9 @@ public final class a_2 {
         } else {
             onStart.invoke(spec);
         }
+    }
+
+    // SKELETON(home): the pattern builder row of the home list.
+    public static void b(boolean locked, Function0 onClick, Composer composer, int changed) {
     }
 }

@@ -2,7 +2,13 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.Composer;
+
+import app.audio.AudioChannel;
 import app.breathing.HapticPlan;
+import app.haptics.HapticChannel;
+import app.ui.BillingManager;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +21,10 @@ public final class PrefsHolder {
     public static SharedPreferences sp;
 
     private PrefsHolder() {}
+
+    // SKELETON(root): the root composable holding the page state.
+    public static void SettingsScreen(BillingManager billing, HapticChannel hapticChannel, AudioChannel audioChannel, boolean trueBlack, Function1 onTrueBlack, Composer composer, int changed) {
+    }
 
     /** Short taps of tapMillis at the given offsets, silence between them, within totalMillis. */
     public static HapticPlan tapsPlan(long totalMillis, List offsets, long tapMillis, int amplitude) {

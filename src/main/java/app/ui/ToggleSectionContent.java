@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.paywall.ui.PaywallUtils;
 import app.breathing2.BreathingUtils;
 import kotlin.Function;
@@ -11,7 +16,7 @@ public final class ToggleSectionContent implements Function2 {
     public final int kind;
     public final boolean enabled;
     /**
-     * Holds a Function0 when kind is 0 and an N.a_2 otherwise. invoke casts accordingly, so a
+     * Holds a Function0 when kind is 0 and an ComposableLambdaImpl otherwise. invoke casts accordingly, so a
      * mismatch throws ClassCastException.
      */
     public final Function settings;
@@ -30,19 +35,19 @@ public final class ToggleSectionContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        F.p_2 composer = (F.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
                 num.intValue();
-                int updateChangedFlags = F.d_2.S(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PaywallUtils.toggleRow(this.enabled, (Function0) this.settings, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                int updateChangedFlags2 = F.d_2.S(this.flags | 1);
-                N.a_2 content = (N.a_2) this.settings;
-                BreathingUtils.appTheme(this.enabled, content, composer, updateChangedFlags2);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.settings;
+                BreathingUtils.AppTheme(this.enabled, content, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

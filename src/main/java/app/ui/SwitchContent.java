@@ -1,15 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import app.breath.ComposeHelpers;
-import app.models.OptionItem;
+import app.visuals.VisualStyle;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeRuntime;
 
 public final class SwitchContent implements Function2 {
   public final int kind;
@@ -33,16 +34,16 @@ public final class SwitchContent implements Function2 {
     ((Integer) obj2).intValue();
     switch(kind) {
       case 0: {
-        ComposeHelpers.IconLabel((String)this.target, this.selected, (Function0)this.action, composer, ComposeRuntime.updateChangedFlags(this.changed | 1));
+        ComposeHelpers.IconLabel((String)this.target, this.selected, (Function0)this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       }
       case 1: {
-        com.google.android.gms.internal.play_billing.u0_2.m((String)this.target, this.selected, (Function1)this.action, composer, ComposeRuntime.updateChangedFlags(this.changed | 1));
+        com.google.android.gms.internal.play_billing.u0_2.m((String)this.target, this.selected, (Function1)this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       }
       default:
       {
-        com.google.android.gms.internal.play_billing.u0_2.g((OptionItem)this.target, this.selected, (Function0)this.action, composer, ComposeRuntime.updateChangedFlags(this.changed | 1));
+        com.google.android.gms.internal.play_billing.u0_2.g((VisualStyle)this.target, this.selected, (Function0)this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.breath.ComposeHelpers;
 import app.paywall.ui.PaywallUtils;
 import kotlin.Unit;
@@ -27,15 +30,15 @@ public final class ConditionalContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        F.p_2 composer = (F.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                int updateChangedFlags = F.d_2.S(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PaywallUtils.dismissButton(this.content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = F.d_2.S(this.flags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeHelpers.actionButton(this.content, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,16 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import app.audio.AudioChannel;
 import app.haptics.HapticChannel;
 import app.paywall.ui.PaywallUtils;
-import app.settings.PrefsHolder;
+import app.prefs.PrefsHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeRuntime;
 
 public final class ContentWrapper2 implements Function2 {
   public final int kind;
@@ -49,7 +50,7 @@ public final class ContentWrapper2 implements Function2 {
       {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        PaywallUtils.PaywallScreen(this.enabled, this.onChange, (Function0)this.first, (Function0)this.second, (Function0)this.third, composer, ComposeRuntime.updateChangedFlags(this.changed | 1));
+        PaywallUtils.PaywallScreen(this.enabled, this.onChange, (Function0)this.first, (Function0)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
 
       }
@@ -58,7 +59,7 @@ public final class ContentWrapper2 implements Function2 {
       {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        PrefsHolder.SettingsScreen((BillingManager)this.first, (HapticChannel)this.second, (AudioChannel)this.third, this.enabled, this.onChange, composer, ComposeRuntime.updateChangedFlags(this.changed | 1));
+        PrefsHolder.SettingsScreen((BillingManager)this.first, (HapticChannel)this.second, (AudioChannel)this.third, this.enabled, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       }
     }
