@@ -1,7 +1,13 @@
 package o2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import app.paywall.ui.PaywallUtils;
+import app.ui.PaletteColors;
+import modifier.Modifiers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +30,18 @@ public final class a_2 {
         }
     }
 
-    // SKELETON(home): the pattern builder row of the home list.
+    /** The pattern builder row of the home list; marked Pro while locked. */
     public static void b(boolean locked, Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1587264946);
+        Modifier card = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16, 6);
+        PaywallUtils.row(composer, PaywallUtils.tappable(card, PaletteColors.danger, onClick));
+        PaywallUtils.label("Build your own pattern", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), PaletteColors.primary, 15, composer);
+        composer.startReplaceGroup(-1587264947);
+        if (locked) {
+            PaywallUtils.label("Pro", null, PaletteColors.outline, 12, composer);
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.breathing.StopCondition;
 import app.paywall.ui.PaywallUtils;
 import kotlin.Unit;
@@ -8,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls PaywallUtils.stopConditionPicker again with the captured arguments. flags gets its lowest
- * bit set before F.d_2.S, and the Integer argument is unboxed and ignored.
+ * Calls PaywallUtils.LengthPicker again with the captured arguments. flags gets its lowest
+ * bit set before updateChangedFlags, and the Integer argument is unboxed and ignored.
  */
 public final class VisualThemeContent implements Function2 {
     public final StopCondition theme;
@@ -28,10 +31,10 @@ public final class VisualThemeContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        F.p_2 composer = (F.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = F.d_2.S(this.flags | 1);
-        PaywallUtils.stopConditionPicker(this.theme, this.compact, this.label, this.onChange, composer, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        PaywallUtils.LengthPicker(this.theme, this.compact, this.label, this.onChange, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,24 +4,26 @@ import java.util.List;
 
 import actions.ItemKeyProvider;
 import app.breathing.Techniques;
-import composables.ComposableBlock;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.ListScope;
-import runtime.StateRef;
 
 public final class LazyListContent implements Function1 {
   public final List items;
   public final boolean enabled;
   public final Function0 onClick;
   public final Function1 onSelect;
-  public final StateRef selectedName;
-  public final StateRef selectedStyle;
+  public final MutableState selectedName;
+  public final MutableState selectedStyle;
   public final Function0 onRestore;
 
-  public LazyListContent(List list, boolean z, Function0 onClick, Function1 onSelect, StateRef selectedName, StateRef selectedStyle, Function0 onRestore) {
+  public LazyListContent(List list, boolean z, Function0 onClick, Function1 onSelect, MutableState selectedName, MutableState selectedStyle, Function0 onRestore) {
     this.items = list;
     this.enabled = z;
     this.onClick = onClick;
@@ -33,7 +35,7 @@ public final class LazyListContent implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    ListScope scope = (ListScope) obj;
+    LazyListScope scope = (LazyListScope) obj;
     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
     List list = Techniques.techniques;
     ThemeLabelMapper labelMapper = new ThemeLabelMapper(0);
@@ -41,7 +43,7 @@ public final class LazyListContent implements Function1 {
     ItemKeyProvider keyProvider = new ItemKeyProvider(labelMapper, 11, list);
     ListItemAccessor accessor = new ListItemAccessor(0, list);
     PatternListItem patternListItem = new PatternListItem(list, this.enabled, this.onClick, this.onSelect, this.selectedName, this.selectedStyle, 0);
-    ComposableBlock block = new ComposableBlock(-632812321, patternListItem, true);
+    Function4 block = new ComposableLambdaImpl(-632812321, true, patternListItem);
     scope.items(size, keyProvider, accessor, block);
     ThemeLabelMapper labelMapper2 = new ThemeLabelMapper(1);
     List list2 = this.items;
@@ -49,10 +51,10 @@ public final class LazyListContent implements Function1 {
     ItemKeyProvider keyProvider2 = new ItemKeyProvider(labelMapper2, 12, list2);
     ListItemAccessor accessor2 = new ListItemAccessor(1, list2);
     PatternListItem patternListItem2 = new PatternListItem(list2, this.enabled, this.onClick, this.onSelect, this.selectedName, this.selectedStyle, 1);
-    ComposableBlock block2 = new ComposableBlock(-632812321, patternListItem2, true);
+    Function4 block2 = new ComposableLambdaImpl(-632812321, true, patternListItem2);
     scope.items(size2, keyProvider2, accessor2, block2);
-    ComposableBlock panel = new ComposableBlock(969947209, new ProPanelContent(this.enabled, this.onRestore, this.onClick, 0), true);
-    ListScope.item(scope, "builder", panel, 2);
+    Function3 panel = new ComposableLambdaImpl(969947209, true, new ProPanelContent(this.enabled, this.onRestore, this.onClick, 0));
+    scope.item("builder", null, panel);
     return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.breathing.StopCondition;
 import app.breathing.Technique;
 import app.paywall.ui.PaywallUtils;
@@ -9,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition lambda that calls PaywallUtils.techniqueRow again with the captured arguments.
- * padding gets its lowest bit set before F.d_2.S, width goes through F.d_2.S unchanged, and height
+ * Recomposition lambda that calls PaywallUtils.TechniqueItem again with the captured arguments.
+ * padding gets its lowest bit set before updateChangedFlags, width goes through updateChangedFlags unchanged, and height
  * is passed raw.
  */
 public final class ThemedScreenContent implements Function2 {
@@ -48,15 +51,15 @@ public final class ThemedScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        F.p_2 composer = (F.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // The Integer argument is only null-checked. Its value is never used.
         num.getClass();
-        int updateChangedFlags = F.d_2.S(this.padding | 1);
-        int updateChangedFlags2 = F.d_2.S(this.width);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.padding | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.width);
         Function0 function0 = this.onCancel;
         int i = this.height;
-        PaywallUtils.techniqueRow(this.technique, this.title, this.subtitle, this.enabled, this.selected, this.style, this.highlighted, this.onClick, this.iconFactory, this.onSelect, function0, composer, updateChangedFlags, updateChangedFlags2, i);
+        PaywallUtils.TechniqueItem(this.technique, this.title, this.subtitle, this.enabled, this.selected, this.style, this.highlighted, this.onClick, this.iconFactory, this.onSelect, function0, composer, updateChangedFlags, updateChangedFlags2, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.breathing.NamedPattern;
-import app.breathing.Style;
+import app.breathing.StopCondition;
 import app.breathing.Technique;
 import app.paywall.ui.PaywallUtils;
 
@@ -15,14 +15,12 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import outline.ComposeOutlines;
 
-import runtime.ComposeWriter;
-import runtime.EmptyMarker;
-import runtime.MutableValue;
-import runtime.Slots;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /** Lambda used as a pattern-list item builder. */
 public final class PatternListItem extends Lambda implements Function4 {
@@ -36,10 +34,10 @@ public final class PatternListItem extends Lambda implements Function4 {
     public final boolean enabled;
     public final Function0 onSelect;
     public final Function1 onDismiss;
-    public final MutableValue selectedName;
-    public final MutableValue selectedStyle;
+    public final MutableState selectedName;
+    public final MutableState selectedStyle;
 
-    public PatternListItem(List items, boolean enabled, Function0 onSelect, Function1 onDismiss, MutableValue selectedName, MutableValue selectedStyle, int count) {
+    public PatternListItem(List items, boolean enabled, Function0 onSelect, Function1 onDismiss, MutableState selectedName, MutableState selectedStyle, int count) {
         super(4);
         this.count = count;
         this.items = items;
@@ -54,9 +52,9 @@ public final class PatternListItem extends Lambda implements Function4 {
     public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         switch (this.count) {
             case 0: {
-                ItemScope scope = (ItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int index = ((Number) indexObj).intValue();
-                ComposeWriter composer = (ComposeWriter) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 int dirty;
                 // If the caller left the scope bits unset, the composer is asked: 4 means the
@@ -69,12 +67,12 @@ public final class PatternListItem extends Lambda implements Function4 {
                 // Skipping needs the unchanged bits 2 and 16 and the caller's bit 128, with bit 1
                 // clear. Together these make 146 under the 0x93 mask. A changed scope gives 4 and
                 // a changed index gives 32 in place of 2 and 16, so the item recomposes.
-                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // In mode 0 every list element must be a Technique, or this cast throws.
                     Technique technique = (Technique) this.items.get(index);
-                    composer.startGroup(-1670057902);
+                    composer.startReplaceGroup(-1670057902);
                     boolean isPro = technique.isPro;
                     boolean enabled = this.enabled;
                     boolean locked;
@@ -85,20 +83,20 @@ public final class PatternListItem extends Lambda implements Function4 {
                     } else {
                         locked = false;
                     }
-                    MutableValue selectedName = this.selectedName;
+                    MutableState selectedName = this.selectedName;
                     boolean selected = Intrinsics.areEqual((String) selectedName.getValue(), technique.id);
-                    MutableValue selectedStyle = this.selectedStyle;
-                    Style style = (Style) selectedStyle.getValue();
-                    composer.startGroup(638873691);
+                    MutableState selectedStyle = this.selectedStyle;
+                    StopCondition style = (StopCondition) selectedStyle.getValue();
+                    composer.startReplaceGroup(638873691);
                     boolean lockedChanged = composer.changed(locked);
                     Function0 onSelect = this.onSelect;
                     // The select action is rebuilt when locked, onSelect or technique changes.
                     // selectedName is captured but not compared.
                     boolean invalid = lockedChanged | composer.changed(onSelect) | composer.changed(technique);
                     Object selectAction = composer.rememberedValue();
-                    EmptyMarker empty = Slots.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || selectAction == empty) {
-                        SelectTechniqueAction action = new SelectTechniqueAction(locked, onSelect, technique, selectedName, 0);
+                        ThemeSelectionAction action = new ThemeSelectionAction(locked, onSelect, technique, selectedName, 0);
                         composer.updateRememberedValue(action);
                         selectAction = action;
                     }
@@ -107,34 +105,34 @@ public final class PatternListItem extends Lambda implements Function4 {
                     // selectedStyle holder captured on first composition.
                     Object styleAction = ComposeOutlines.nextGroupValue(composer, false, 638880232);
                     if (styleAction == empty) {
-                        styleAction = new UpdateStyleAction(selectedStyle, 0);
+                        styleAction = new ValueSetter2(selectedStyle, 0);
                         composer.updateRememberedValue(styleAction);
                     }
                     Function1 onStyleSelected = (Function1) styleAction;
-                    composer.end(false);
-                    composer.startGroup(638883677);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(638883677);
                     // The start action is rebuilt when onDismiss, onSelect, technique or enabled
                     // changes. selectedStyle is captured without being compared.
                     boolean startInvalid = composer.changed(this.onDismiss) | composer.changed(onSelect) | composer.changed(technique) | composer.changed(enabled);
                     Object startAction = composer.rememberedValue();
                     if (startInvalid || startAction == empty) {
-                        StartTechniqueAction action = new StartTechniqueAction(technique, this.enabled, this.onDismiss, this.onSelect, this.selectedStyle);
+                        LaunchAction action = new LaunchAction(technique, this.enabled, this.onDismiss, this.onSelect, this.selectedStyle);
                         composer.updateRememberedValue(action);
                         startAction = action;
                     }
                     Function0 onStart = (Function0) startAction;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     PaywallUtils.TechniqueItem(technique, null, null, selected, locked, style, this.enabled, onClick, onStyleSelected, this.onSelect, onStart, composer, 100663296, 0, 6);
                     // Closes the per-item group opened with -1670057902. The inner groups above
                     // must already be closed.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope scope = (ItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int index = ((Number) indexObj).intValue();
-                ComposeWriter composer = (ComposeWriter) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -142,12 +140,12 @@ public final class PatternListItem extends Lambda implements Function4 {
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // In other modes every element must be a Pair of a Number and a NamedPattern.
                     Pair entry = (Pair) this.items.get(index);
-                    composer.startGroup(-1669215477);
+                    composer.startReplaceGroup(-1669215477);
                     int number = ((Number) entry.getFirst()).intValue();
                     NamedPattern pattern = (NamedPattern) entry.getSecond();
                     // The key joins "custom_" with the pattern number, e.g. 3 gives custom_3.
@@ -155,29 +153,29 @@ public final class PatternListItem extends Lambda implements Function4 {
                     // share that value with technique ids.
                     String key = ComposeOutlines.concat("custom_", number);
                     String name = pattern.name;
-                    MutableValue selectedName = this.selectedName;
+                    MutableState selectedName = this.selectedName;
                     boolean selected = Intrinsics.areEqual((String) selectedName.getValue(), key);
-                    MutableValue selectedStyle = this.selectedStyle;
-                    Style style = (Style) selectedStyle.getValue();
-                    composer.startGroup(638902760);
+                    MutableState selectedStyle = this.selectedStyle;
+                    StopCondition style = (StopCondition) selectedStyle.getValue();
+                    composer.startReplaceGroup(638902760);
                     boolean keyChanged = composer.changed(key);
                     Object selectAction = composer.rememberedValue();
-                    EmptyMarker empty = Slots.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // Only a key change rebuilds the select action. The selectedName holder is not
                     // compared.
                     if (keyChanged || selectAction == empty) {
-                        selectAction = new SelectPatternAction(key, selectedName);
+                        selectAction = new ToggleValue(key, selectedName);
                         composer.updateRememberedValue(selectAction);
                     }
                     Function0 onClick = (Function0) selectAction;
                     Object styleAction = ComposeOutlines.nextGroupValue(composer, false, 638905736);
                     if (styleAction == empty) {
-                        styleAction = new UpdateStyleAction(selectedStyle, 1);
+                        styleAction = new ValueSetter2(selectedStyle, 1);
                         composer.updateRememberedValue(styleAction);
                     }
                     Function1 onStyleSelected = (Function1) styleAction;
-                    composer.end(false);
-                    composer.startGroup(638909178);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(638909178);
                     boolean invalid = composer.changed(this.onDismiss) | composer.changed(this.onSelect) | composer.changed(key) | composer.changed(pattern) | composer.changed(this.enabled);
                     Object purchaseAction = composer.rememberedValue();
                     if (invalid || purchaseAction == empty) {
@@ -186,12 +184,12 @@ public final class PatternListItem extends Lambda implements Function4 {
                         purchaseAction = action;
                     }
                     Function0 onPurchase = (Function0) purchaseAction;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Custom patterns are never shown as locked. They pass a name and a fixed
                     // subtitle instead of a technique.
                     PaywallUtils.TechniqueItem(null, name, "Custom pattern", selected, false, style, this.enabled, onClick, onStyleSelected, this.onSelect, onPurchase, composer, 100688262,
                             0, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
