@@ -39,7 +39,19 @@ public final class PaywallUtils {
     public static void dismissButton(Function0 onClick, Composer composer, int changed) {
     }
 
-    // SKELETON(settings)
+    /** A switch showing enabled; a click on it runs onClick. */
     public static void toggleRow(boolean enabled, Function0 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1838524350);
+        int dirty = changed;
+        if ((changed & 6) == 0) dirty |= composer.changed(enabled) ? 4 : 2;
+        if ((changed & 48) == 0) dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+            androidx.compose.ui.Modifier clickable = modifier.Modifiers.clickable(androidx.compose.ui.Modifier.Companion, false, null, onClick, 7);
+            androidx.compose.material3.SwitchKt.Switch(enabled, null, clickable, null, false, null, null, composer, 0, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new app.ui.ToggleSectionContent(enabled, onClick, changed, 0));
     }
 }

@@ -7,10 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.ItemScope;
-
-import runtime.ComposeWriter;
-import runtime.Slots;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /** Toggle row for OLED true black. */
 public final class OledToggleItem implements Function3 {
@@ -28,30 +26,30 @@ public final class OledToggleItem implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        ItemScope scope = (ItemScope) scopeObj;
-        ComposeWriter composer = (ComposeWriter) composerObj;
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         // The row is skipped only when the change flags report nothing new and the composer allows
         // skipping. Otherwise the whole row is emitted again.
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             u0_2.i("Backdrop", composer, 6);
-            composer.startGroup(788776720);
+            composer.startReplaceGroup(788776720);
             Function1 toggle = onToggle;
             boolean toggleChanged = composer.changed(toggle);
             Object saver = composer.rememberedValue();
             // The saver around onToggle is rebuilt only when onToggle changes or the slot is still
             // empty. The switch therefore gets the same callback instance across recompositions.
-            if (toggleChanged || saver == Slots.empty) {
+            if (toggleChanged || saver == Composer.Companion.getEmpty()) {
                 saver = new PreferenceSaver(0, toggle);
                 composer.updateRememberedValue(saver);
             }
             Function1 onChange = (Function1) saver;
-            // Closes the group opened at startGroup above. Every startGroup must be matched, or
+            // Closes the group opened at startReplaceGroup above. Every start must be matched, or
             // the slot table goes out of step.
-            composer.end(false);
+            composer.endReplaceGroup();
             u0_2.m("True black (OLED)", enabled, onChange, composer, 6);
         }
         return Unit.INSTANCE;

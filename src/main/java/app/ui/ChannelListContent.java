@@ -1,21 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.util.List;
 
 import com.google.android.gms.internal.play_billing.u0_2;
 
-import audio.AudioItem;
-import functions.Function0;
-import functions.Function4;
-import haptics.HapticItem;
-import internal.Intrinsics;
-import internal.Lambda;
-import lazy.LazyItemScope;
-import patterns.PatternItem;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import stdlib.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import app.audio.AudioItem;
+import app.haptics.HapticItem;
+import app.visuals.PatternItem;
+import kotlin.jvm.internal.Lambda;
 
 // kind 0: audio items, kind 1: pattern items, other: haptic items.
 public final class ChannelListContent extends Lambda implements Function4 {
@@ -43,7 +43,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
             case 0:
                 LazyItemScope $this$items = (LazyItemScope) items3;
                 int index2 = ((Number) index).intValue();
-                ComposerImpl $composer2 = (ComposerImpl) $composer;
+                Composer $composer2 = (Composer) $composer;
                 int changed = ((Number) changed1).intValue();
                 // If the caller gave no change info for the scope (bits 6 clear), it is computed
                 // here: 4 means changed, 2 means same. The index uses 32 and 16 the same way.
@@ -74,16 +74,16 @@ public final class ChannelListContent extends Lambda implements Function4 {
                     // Non-short-circuit | so every changed() call takes its slot on each pass.
                     boolean changed3 = changed2 | $composer2.changed(onClickAction) | $composer2.changed(channel);
                     Object rememberedValue = $composer2.rememberedValue();
-                    if (changed3 || rememberedValue == Composer.Empty) {
+                    if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                         // The last argument differs per list: 3 for audio here, 1 for patterns, 2
                         // for haptics.
                         rememberedValue = new ThemeSelectionAction(isLocked, onClickAction, channel, _this_$this_items, 3);
                         $composer2.updateRememberedValue(rememberedValue);
                     }
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                     u0_2.l(channel.name, dim, isLocked, (Function0) rememberedValue, $composer2, 0);
                     // Closes the outer replace group; both groups must end before returning.
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
             case 1:
                 LazyItemScope $this$items2 = (LazyItemScope) items3;
                 int index3 = ((Number) index).intValue();
-                ComposerImpl $composer3 = (ComposerImpl) $composer;
+                Composer $composer3 = (Composer) $composer;
                 int changed2 = ((Number) changed1).intValue();
                 if ((changed2 & 6) == 0) {
                     changed2 |= $composer3.changed($this$items2) ? 4 : 2;
@@ -113,13 +113,13 @@ public final class ChannelListContent extends Lambda implements Function4 {
                     // audio and haptic items use changed.
                     boolean changed4 = changed1b | $composer3.changed(onClickAction2) | $composer3.changedInstance(channel2);
                     Object rememberedValue2 = $composer3.rememberedValue();
-                    if (changed4 || rememberedValue2 == Composer.Empty) {
+                    if (changed4 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ThemeSelectionAction(isLocked2, onClickAction2, channel2, _this_$this_items2, 1);
                         $composer3.updateRememberedValue(rememberedValue2);
                     }
-                    $composer3.end(false);
+                    $composer3.endReplaceGroup();
                     u0_2.l(str2, dim2, isLocked2, (Function0) rememberedValue2, $composer3, 0);
-                    $composer3.end(false);
+                    $composer3.endReplaceGroup();
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -127,7 +127,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
             default:
                 LazyItemScope $this$items3 = (LazyItemScope) items3;
                 int index4 = ((Number) index).intValue();
-                ComposerImpl $composer4 = (ComposerImpl) $composer;
+                Composer $composer4 = (Composer) $composer;
                 int changed3 = ((Number) changed1).intValue();
                 if ((changed3 & 6) == 0) {
                     changed3 |= $composer4.changed($this$items3) ? 4 : 2;
@@ -146,13 +146,13 @@ public final class ChannelListContent extends Lambda implements Function4 {
                     Function0 onClickAction3 = onLockedClick;
                     boolean changed6 = changed5 | $composer4.changed(onClickAction3) | $composer4.changed(channel3);
                     Object rememberedValue3 = $composer4.rememberedValue();
-                    if (changed6 || rememberedValue3 == Composer.Empty) {
+                    if (changed6 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ThemeSelectionAction(isLocked3, onClickAction3, channel3, _this_$this_items3, 2);
                         $composer4.updateRememberedValue(rememberedValue3);
                     }
-                    $composer4.end(false);
+                    $composer4.endReplaceGroup();
                     u0_2.l(channel3.name, dim3, isLocked3, (Function0) rememberedValue3, $composer4, 0);
-                    $composer4.end(false);
+                    $composer4.endReplaceGroup();
                 } else {
                     $composer4.skipToGroupEnd();
                 }

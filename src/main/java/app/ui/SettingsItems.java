@@ -2,14 +2,15 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.breathing2.BreathingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Spacers;
-import lazy.ItemScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 import material.Texts;
-import modifiers.BaseModifier;
+import modifier.Modifiers;
 
 public final class SettingsItems implements Function3 {
   public static final SettingsItems ABOUT = new SettingsItems(3);
@@ -27,7 +28,7 @@ public final class SettingsItems implements Function3 {
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     switch (this.kind) {
       case 0: {
-        ItemScope scope = (ItemScope) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -39,7 +40,7 @@ public final class SettingsItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 1: {
-        ItemScope scope = (ItemScope) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -51,7 +52,7 @@ public final class SettingsItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 2: {
-        ItemScope scope = (ItemScope) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -63,7 +64,7 @@ public final class SettingsItems implements Function3 {
         return Unit.INSTANCE;
       }
       default: {
-        ItemScope scope = (ItemScope) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -71,14 +72,14 @@ public final class SettingsItems implements Function3 {
           composer.skipToGroupEnd();
         } else {
           com.google.android.gms.internal.play_billing.u0_2.i("About", composer, 6);
-          Texts.text("Sylph 1.1.1", null, PaletteColors.success, BreathingUtils.intToPackedLong(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-          BaseModifier modifier = BaseModifier.INSTANCE;
-          Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+          Texts.text("Sylph 1.1.1", null, PaletteColors.success, TextUnitKt.getSp(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+          Modifier modifier = Modifier.Companion;
+          SpacerKt.Spacer(Modifiers.height(modifier, 4), composer, 0);
           long k = PaletteColors.secondary;
-          Texts.text("No ads. No accounts. No internet. Nothing tracked.", null, k, BreathingUtils.intToPackedLong(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-          Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
-          Texts.text("hello@studio.example", null, k, BreathingUtils.intToPackedLong(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-          Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 24));
+          Texts.text("No ads. No accounts. No internet. Nothing tracked.", null, k, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+          SpacerKt.Spacer(Modifiers.height(modifier, 4), composer, 0);
+          Texts.text("hello@studio.example", null, k, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+          SpacerKt.Spacer(Modifiers.height(modifier, 24), composer, 0);
         }
         return Unit.INSTANCE;
       }

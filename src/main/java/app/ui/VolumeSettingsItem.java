@@ -1,26 +1,24 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.google.android.gms.internal.play_billing.u0_2;
 
-import functions.Function1;
-import functions.Function3;
-import internal.Intrinsics;
-import layout.Spacers;
-import lazy.LazyItemScope;
-import material.SliderKt;
-import material.TextKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableFloatState;
-import runtime.MutableState;
-import runtime.RuntimeObject;
-import stdlib.Unit;
-import app.breathing2.BreathingUtils;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import material.Texts;
+import modifier.Modifiers;
 
 /**
  * Lazy-list item holding the haptics and sound toggles and the volume slider; each change callback
@@ -40,7 +38,7 @@ public final class VolumeSettingsItem implements Function3 {
     @Override
     public Object invoke(Object $this$item, Object composerIn, Object changed0) {
         LazyItemScope $this$item2 = (LazyItemScope) $this$item;
-        ComposerImpl $composer = (ComposerImpl) composerIn;
+        Composer $composer = (Composer) composerIn;
         int changed = ((Number) changed0).intValue();
         Intrinsics.checkNotNullParameter($this$item2, "$this$item");
         // The body runs unless the masked flags equal 16 and the composer allows skipping.
@@ -48,7 +46,7 @@ public final class VolumeSettingsItem implements Function3 {
             boolean checked = (Boolean) hapticsState.getValue();
             $composer.startReplaceGroup(788702485);
             Object rememberedValue = $composer.rememberedValue();
-            RuntimeObject empty = Composer.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Has no keys, so the setter keeps the state instance seen on first composition; a
             // different MutableState passed later is never written.
             if (rememberedValue == empty) {
@@ -57,7 +55,7 @@ public final class VolumeSettingsItem implements Function3 {
                 rememberedValue = new PrefSetter(hapticsState, 3);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             u0_2.m("Haptics", checked, (Function1) rememberedValue, $composer, 390);
 
             boolean checked2 = (Boolean) soundState.getValue();
@@ -67,11 +65,11 @@ public final class VolumeSettingsItem implements Function3 {
                 rememberedValue2 = new PrefSetter(soundState, 4);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             u0_2.m("Sound", checked2, (Function1) rememberedValue2, $composer, 390);
 
-            TextKt.Text("Volume", PaddingKt.f(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), PaletteColors.secondary,
-                    BreathingUtils.intToPackedLong(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            Texts.text("Volume", Modifiers.padding(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), PaletteColors.secondary,
+                    TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 3510, 0, 131056);
 
             // Reading the float here means a volume change recomposes this item.
@@ -83,10 +81,10 @@ public final class VolumeSettingsItem implements Function3 {
                 rememberedValue3 = new PreferenceSaver(1, volumeState);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            $composer.end(false);
-            Modifier modifier = SizeKt.a;
-            SliderKt.Slider(volume, (Function1) rememberedValue3, modifier, false, null, 0, null, null, null, $composer, 432);
-            Spacers.spacer($composer, SizeKt.c(ModifierCompanion.INSTANCE, 12));
+            $composer.endReplaceGroup();
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            SliderKt.Slider(volume, (Function1) rememberedValue3, modifier, false, null, 0, null, null, null, $composer, 432, 504);
+            SpacerKt.Spacer(Modifiers.height(Modifier.Companion, 12), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

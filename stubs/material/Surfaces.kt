@@ -1,0 +1,18 @@
+@file:JvmName("Surfaces")
+
+package material
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Stand-in for material3's Surface, which the first commit holds inlined (TintedBoxContent) and
+ * whose JVM name Java can't call. The colour comes packed in a long; the rest are Surface's
+ * defaults, as the inlined code has them.
+ */
+@Composable
+fun surface(modifier: Modifier, color: Long, content: @Composable () -> Unit) {
+    Surface(modifier = modifier, color = Color(color.toULong()), content = content)
+}
