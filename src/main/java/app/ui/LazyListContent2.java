@@ -76,8 +76,7 @@ public final class LazyListContent2 implements Function1 {
         scope.item(null, null, (Function3) new ComposableLambdaImpl(-647323568, true, new SettingsScreenItems(0, this.footerState)));
         // Kind 1 takes ProPanelContent's card branch, which expects a BillingManager as its last
         // argument.
-        // MERGE-JOIN: ProPanelContent builds on branch screens-B; at merge the next line is uncommented.
-        // scope.item(null, null, (Function3) new ComposableLambdaImpl(1496160593, true, new ProPanelContent(this.isPro, this.onProClick, this.billing, 1)));
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(1496160593, true, new ProPanelContent(this.isPro, this.onProClick, this.billing, 1)));
         scope.item(null, null, (Function3) SettingsHolder.ABOUT);
         return Unit.INSTANCE;
     }
