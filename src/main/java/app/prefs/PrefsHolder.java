@@ -2,13 +2,33 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
+import android.content.Context;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.audio.AudioChannel;
+import app.breath.ComposeHelpers;
 import app.breathing.HapticPlan;
 import app.haptics.HapticChannel;
 import app.ui.BillingManager;
+import app.ui.ContentWrapper2;
+import app.ui.LoadThemeSettingsJob;
+import app.ui.PaywallContent;
+import app.ui.PurchaseResultToast;
+import app.ui.ThemeLabelMapper;
+import app.ui.Unlocked;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +42,37 @@ public final class PrefsHolder {
 
     private PrefsHolder() {}
 
-    // SKELETON(root): the root composable holding the page state.
+    /**
+     * The root of the app's pages. It holds the page (a UiState, the home list first) and shows it
+     * through AnimatedContent (PaywallContent draws each page, ThemeLabelMapper kind 3 fades between
+     * them), with the welcome page over it on a first start. On each page change it loads the saved
+     * haptic style, sound and volume into the channels (LoadThemeSettingsJob), and on each purchase
+     * status it shows its toast (PurchaseResultToast).
+     */
     public static void SettingsScreen(BillingManager billing, HapticChannel hapticChannel, AudioChannel audioChannel, boolean trueBlack, Function1 onTrueBlack, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1733085812);
+        composer.startReplaceGroup(-1733083122);
+        Object rememberedPage = composer.rememberedValue();
+        if (rememberedPage == Composer.Companion.getEmpty()) {
+            rememberedPage = SnapshotStateKt.mutableStateOf(Unlocked.instance, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rememberedPage);
+        }
+        composer.endReplaceGroup();
+        MutableState pageState = (MutableState) rememberedPage;
+        Object page = pageState.getValue();
+        EffectsKt.LaunchedEffect(page, new LoadThemeSettingsJob(hapticChannel, audioChannel, null), composer, 0);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        EffectsKt.LaunchedEffect(billing.statusState.getValue(), new PurchaseResultToast(billing, context, pageState, null), composer, 0);
+        boolean isPro = (Boolean) billing.proState.getValue();
+        Function4 content = (Function4) ComposableLambdaKt.rememberComposableLambda(-1733070335, true, new PaywallContent(isPro, hapticChannel, audioChannel, billing, trueBlack, onTrueBlack, pageState), composer, 54);
+        ComposeHelpers.startLayout(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), SizeKt.fillMaxSize(Modifier.Companion, 1f));
+        AnimatedContentKt.AnimatedContent(page, null, new ThemeLabelMapper(3), null, null, null, content, composer, 0, 58);
+        ComposeHelpers.WelcomeScreen(0, composer);
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentWrapper2(billing, hapticChannel, audioChannel, trueBlack, onTrueBlack, changed));
+        }
     }
 
     /** Short taps of tapMillis at the given offsets, silence between them, within totalMillis. */

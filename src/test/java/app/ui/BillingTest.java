@@ -18,7 +18,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    // Only created: these tests need no composition, and a composed activity left outside the
+    // Compose test rule keeps later Compose tests from getting idle.
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
     private final BillingManager billing = activity.billing;
 
     @Test

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.audio.AudioChannel;
 import app.breath.ComposeHelpers;
 import app.breathing.SessionSpec;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ComposeHelpers.themeScreen again with the captured spec, channels and callback. The
+ * Calls ComposeHelpers.SessionRoute (themeScreen in the first commit) again with the captured spec, channels and callback. The
  * Integer argument is unboxed and otherwise ignored.
  */
 public final class ThemeSelectorContent implements Function2 {
@@ -29,11 +32,11 @@ public final class ThemeSelectorContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        F.p_2 composer = (F.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The lowest bit of flags is set before F.d_2.S, as in the other content holders here.
-        int updateChangedFlags = F.d_2.S(this.flags | 1);
-        ComposeHelpers.themeScreen(this.themeState, this.hapticThemes, this.audioThemes, this.onDone, composer, updateChangedFlags);
+        // The lowest bit of flags is set before updateChangedFlags, as in the other content holders here.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        ComposeHelpers.SessionRoute(this.themeState, this.hapticThemes, this.audioThemes, this.onDone, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

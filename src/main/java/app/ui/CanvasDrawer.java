@@ -1,6 +1,13 @@
 package app.ui;
 
-import app.breath.ComposeHelpers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import drawing.DrawScopes;
+import geometry.Dimensions;
+import kotlin.ranges.RangesKt;
 import app.breathing.BreathPhase;
 import app.breathing.PhaseSignal;
 import app.visuals.DrawParams;
@@ -11,7 +18,7 @@ import app.visuals.VisualStyle;
  * Draw block for a Canvas. It packs the phase signal, stroke width, scale and colors into
  * DrawParams and hands them to the pattern.
  */
-public final class CanvasDrawer implements l2.c_2 {
+public final class CanvasDrawer implements Function1 {
     public final PhaseSignal brush;
     public final VisualStyle dimensions;
     public final float strokeWidth;
@@ -25,13 +32,13 @@ public final class CanvasDrawer implements l2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        a0.d_2 scope = (a0.d_2) obj;
-        m2.i_2.e(scope, "$this$Canvas");
+    public final Object invoke(Object obj) {
+        DrawScope scope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         PhaseSignal signal = brush;
         BreathPhase breathPhase = signal.phase;
         // Scale relative to a 1080-pixel-wide canvas, kept within bounds.
-        float scale = ComposeHelpers.clampFloat(X.f.c(scope.g()) / 1080.0F, 0.6F, 2.2F);
+        float scale = RangesKt.coerceIn(Dimensions.width(DrawScopes.size(scope)) / 1080.0F, 0.6F, 2.2F);
         VisualStyle style = dimensions;
         long primaryColor = style.primaryColor;
         float width = strokeWidth;
@@ -44,6 +51,6 @@ public final class CanvasDrawer implements l2.c_2 {
         // applies it.
         DrawParams params = new DrawParams(breathPhase, phaseProgress, breathFraction, cycleIndex, fadeLevel, width, scale, primaryColor, secondaryColor);
         drawer.draw(scope, params);
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

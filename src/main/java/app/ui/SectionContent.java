@@ -1,32 +1,31 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import app.breath.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeRuntime;
 
-public final class TwoSlotContent implements Function2 {
+public final class SectionContent implements Function2 {
   public final int count;
   public final float amount;
   public final Function0 onAction;
-  public final Function0 onSecondaryAction;
   public final int changed;
 
-  public TwoSlotContent(int count, float amount, Function0 onAction, Function0 onSecondaryAction, int changed) {
+  public SectionContent(int count, float amount, Function0 onAction, int changed) {
     this.count = count;
     this.amount = amount;
     this.onAction = onAction;
-    this.onSecondaryAction = onSecondaryAction;
     this.changed = changed;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     ((Integer) obj2).intValue();
-    ComposeHelpers.DoneScreen(this.count, this.amount, this.onAction, this.onSecondaryAction, (Composer) obj, ComposeRuntime.updateChangedFlags(this.changed | 1));
+    ComposeHelpers.SettleScreen(this.count, this.amount, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     return Unit.INSTANCE;
   }
 }

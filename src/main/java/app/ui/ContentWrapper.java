@@ -1,11 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import app.breath.ComposeHelpers;
 
 /**
  * Restart callback for WelcomeScreen. Both kinds make the same call.
  */
-public final class ContentWrapper implements l2.e_2 {
+public final class ContentWrapper implements Function2 {
     public final int $$changed;
     public final int kind;
 
@@ -15,20 +20,20 @@ public final class ContentWrapper implements l2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         int changed = this.$$changed;
-        F.p_2 composer = (F.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 // Passes the stored changed flags on with bit 0 set. The composer's own changed
                 // argument is ignored.
-                ComposeHelpers.WelcomeScreen(F.d_2.S(changed | 1), composer);
-                return Z1.n_2.a;
+                ComposeHelpers.WelcomeScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+                return Unit.INSTANCE;
             default:
-                ComposeHelpers.WelcomeScreen(F.d_2.S(changed | 1), composer);
-                return Z1.n_2.a;
+                ComposeHelpers.WelcomeScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+                return Unit.INSTANCE;
         }
     }
 }

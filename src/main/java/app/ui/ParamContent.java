@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import app.breath.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeRuntime;
 
 public final class ParamContent implements Function2 {
   public final Integer count;
@@ -42,7 +43,7 @@ public final class ParamContent implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     ((Integer) obj2).intValue();
-    ComposeHelpers.SessionScreen(this.label, this.count, this.enabled, this.active, this.highlighted, this.expanded, this.locked, this.onPrimary, this.onSecondary, this.onBack, this.onDismiss, (Composer) obj, ComposeRuntime.updateChangedFlags(this.changed | 1), ComposeRuntime.updateChangedFlags(this.changed1));
+    ComposeHelpers.SessionScreen(this.label, this.count, this.enabled, this.active, this.highlighted, this.expanded, this.locked, this.onPrimary, this.onSecondary, this.onBack, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
     return Unit.INSTANCE;
   }
 }

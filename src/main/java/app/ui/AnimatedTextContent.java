@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import animation.AnimatedScope;
-import app.breathing2.BreathingUtils;
-import fonts.FontWeights;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +14,12 @@ public final class AnimatedTextContent implements Function4 {
   public static final AnimatedTextContent INSTANCE = new AnimatedTextContent();
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-    AnimatedScope scope = (AnimatedScope) obj;
+    AnimatedContentScope scope = (AnimatedContentScope) obj;
     int count = ((Number) obj2).intValue();
     Composer composer = (Composer) obj3;
     ((Number) obj4).intValue();
     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-    Texts.text(String.valueOf(count), null, PaletteColors.primary, BreathingUtils.intToPackedLong(52), null, FontWeights.strong, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+    Texts.text(String.valueOf(count), null, PaletteColors.primary, TextUnitKt.getSp(52), null, FontWeight.Companion.getBold(), null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
     return Unit.INSTANCE;
   }
 }

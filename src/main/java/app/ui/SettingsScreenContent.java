@@ -1,17 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import com.sylph.app.MainActivity;
 
-import audio.AudioChannel;
-import functions.Function1;
-import functions.Function2;
-import haptics.HapticChannel;
-import internal.Intrinsics;
-import prefs.PrefsHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import stdlib.Unit;
+import app.audio.AudioChannel;
+import app.haptics.HapticChannel;
+import app.prefs.PrefsHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Root settings content. It requires billing, hapticChannel and audioChannel to be set on the
@@ -28,7 +28,7 @@ public final class SettingsScreenContent implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         // The body runs unless the flags masked with 3 equal 2 and the composer allows skipping.
         if ((((Number) changed).intValue() & 3) != 2 || !$composer2.getSkipping()) {
             BillingManager billing = activity.billing;
@@ -51,11 +51,11 @@ public final class SettingsScreenContent implements Function2 {
             Object rememberedValue = $composer2.rememberedValue();
             // The setter is created once. Kind 0 only sets the shared darkMode state, and
             // ThemeContent reads that state to pick the theme.
-            if (rememberedValue == Composer.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PrefSetter(darkMode, 0);
                 $composer2.updateRememberedValue(rememberedValue);
             }
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             PrefsHolder.SettingsScreen(billing, hapticChannel, audioChannel, darkTheme, (Function1) rememberedValue, $composer2, 24576);
         } else {
             $composer2.skipToGroupEnd();
