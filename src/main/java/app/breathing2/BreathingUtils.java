@@ -1,24 +1,24 @@
 package app.breathing2;
 
-import androidx.compose.runtime.Composer;
-import app.breathing.BreathPattern;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import app.breathing.BreathPattern;
 import app.paywall.ui.PaywallUtils;
 import app.ui.ActionContent;
 import app.ui.CountdownAction;
@@ -30,14 +30,43 @@ import app.ui.PatternSlotAction;
 import app.ui.PrefSetter;
 import app.ui.SlotAction;
 import app.ui.TextContent;
+import app.ui.TintedBoxContent;
+import app.ui.ToggleSectionContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import material.Themes;
 import modifier.Modifiers;
+
 
 /** The app theme and the pattern builder. */
 public final class BreathingUtils {
     private BreathingUtils() {}
 
-    // SKELETON(root): the Material theme, true black or dark.
+    /**
+     * The app's theme: a page filling the window in pure black (trueBlack) or the dark surface
+     * colour, with the dark Material colour scheme on that background around the content.
+     */
     public static void AppTheme(boolean trueBlack, Function2 content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-2016396339);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(trueBlack) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+            long background = trueBlack ? ColorKt.Color(0xFF000000L) : PaletteColors.surface;
+            // The page is a full-size surface in the background colour (TintedBoxContent).
+            MaterialThemeKt.MaterialTheme(Themes.darkColorScheme(background), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1395093150, true, new TintedBoxContent(background, (ComposableLambdaImpl) content), composer, 54), composer, 0, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ToggleSectionContent(trueBlack, content, changed, 1));
+        }
     }
 
     /**

@@ -32,7 +32,7 @@ public class SettingsPageTest {
 
     @Test
     public void freeHapticThemeIsSavedAndPremiumOneOpensUpgrade() {
-        BillingManager billing = Robolectric.buildActivity(MainActivity.class).setup().get().billing;
+        BillingManager billing = Robolectric.buildActivity(MainActivity.class).create().get().billing;
         PrefsHolder.sp.edit().clear().commit();
         int[] upgrades = {0};
         Function0 onUpgrade = () -> {

@@ -1,7 +1,9 @@
 package com.google.android.gms.internal.play_billing;
 
 import android.content.SharedPreferences;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -21,15 +23,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.breath.ComposeHelpers;
 import app.breathing.PhaseSignal;
 import app.prefs.PrefsHolder;
 import app.ui.ActionContent;
 import app.ui.BillingManager;
 import app.ui.BillingRowUpdate;
 import app.ui.BillingScreenUpdate;
+import app.ui.CanvasDrawer;
 import app.ui.LazyListContent2;
 import app.ui.PaletteColors;
 import app.ui.ProductRowsContent;
+import app.ui.ProgressArcDrawer;
+import app.ui.ProgressBarContent;
 import app.ui.SwitchContent;
 import app.ui.TextContent;
 import app.visuals.PatternItem;
@@ -51,8 +57,26 @@ public final class u0_2 {
     /** The gap between the chips and between the parts of a row. */
     private static final SpacedArrangement GAP = new SpacedArrangement(10);
 
-    // SKELETON(session): the breathing visual.
+
+    /**
+     * The breathing visual: the visual theme's pattern drawn from the signal in the orb palette's
+     * colours (CanvasDrawer), under an arc of the session's progress (ProgressArcDrawer): the part of
+     * a set length already breathed, or else of the current phase. defaults bit 3: no modifier.
+     */
     public static void f(PhaseSignal signal, PatternItem pattern, float strokeWidth, Modifier modifier, VisualStyle style, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1390412316);
+        Modifier boxModifier = (defaults & 8) != 0 ? Modifier.Companion : modifier;
+        ComposeHelpers.startLayout(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), boxModifier);
+        Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+        CanvasKt.Canvas(fill, new CanvasDrawer(signal, strokeWidth, style, pattern), composer, 6);
+        Integer remaining = signal.remainingTenths;
+        float progress = remaining == null ? signal.phaseProgress : signal.elapsedTenths / (float) Math.max(signal.elapsedTenths + remaining, 1);
+        CanvasKt.Canvas(fill, new ProgressArcDrawer(progress), composer, 6);
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ProgressBarContent(signal, pattern, strokeWidth, modifier, style, changed, defaults));
+        }
     }
 
     /**
@@ -110,12 +134,12 @@ public final class u0_2 {
      * (the controls save what they change). Locked rows and the Pro card call onUpgrade, the back
      * button onClose; the true black switch hands its value to onTrueBlack.
      */
-    public static void j(BillingManager billing, boolean trueBlack, boolean isPro, Function1 onTrueBlack, Function0 onClose, Function0 onUpgrade, Composer composer, int changed) {
+    public static void j(BillingManager billing, boolean isPro, boolean trueBlack, Function1 onTrueBlack, Function0 onClose, Function0 onUpgrade, Composer composer, int changed) {
         composer = composer.startRestartGroup(-2043412787);
         int dirty = changed;
         if ((changed & 6) == 0) dirty |= composer.changedInstance(billing) ? 4 : 2;
-        if ((changed & 48) == 0) dirty |= composer.changed(trueBlack) ? 32 : 16;
-        if ((changed & 384) == 0) dirty |= composer.changed(isPro) ? 256 : 128;
+        if ((changed & 48) == 0) dirty |= composer.changed(isPro) ? 32 : 16;
+        if ((changed & 384) == 0) dirty |= composer.changed(trueBlack) ? 256 : 128;
         if ((changed & 3072) == 0) dirty |= composer.changedInstance(onTrueBlack) ? 2048 : 1024;
         if ((changed & 24576) == 0) dirty |= composer.changedInstance(onClose) ? 16384 : 8192;
         if ((changed & 196608) == 0) dirty |= composer.changedInstance(onUpgrade) ? 131072 : 65536;
