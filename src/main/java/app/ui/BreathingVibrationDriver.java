@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.media.AudioTrack;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
@@ -362,6 +363,19 @@ public final class BreathingVibrationDriver implements Function1 {
         // Stops only on the transition into PAUSED or FADE_OUT, not on every frame spent in them.
         if (sessionState5 != previousState.element && (sessionState5 == sessionState4 || sessionState5 == sessionState3)) {
             hapticChannel.stop();
+        }
+        // The sound pauses with the session, as PauseOnStopObserver pauses it, and plays again
+        // once the session moves on (also after a pause made by the app going to the background).
+        if (audioChannel.running && audioChannel.paused != (sessionState5 == sessionState4)) {
+            if (sessionState5 == sessionState4) {
+                audioChannel.paused = true;
+                AudioTrack track = audioChannel.track;
+                if (track != null) {
+                    track.pause();
+                }
+            } else {
+                audioChannel.setEnabled(true);
+            }
         }
         // Stored last, so the next frame compares against this frame's values.
         previousSignal.element = phaseSignal4;

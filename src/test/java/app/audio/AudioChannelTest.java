@@ -26,8 +26,8 @@ public class AudioChannelTest {
     /** ShadowAudioTrack keeps only byte writes; this keeps the float buffers, paced like playback. */
     @Implements(AudioTrack.class)
     public static class FloatTrack extends ShadowAudioTrack {
-        static final AtomicInteger writes = new AtomicInteger();
-        static volatile float[] last;
+        public static final AtomicInteger writes = new AtomicInteger();
+        public static volatile float[] last;
 
         @Implementation
         protected int native_write_float(float[] data, int offset, int size, int format, boolean blocking) {
@@ -46,7 +46,7 @@ public class AudioChannelTest {
     }
 
     /** Waits for the loop to write n more buffers; returns the RMS of the last one. */
-    private static double levelAfter(int n) {
+    public static double levelAfter(int n) {
         int target = FloatTrack.writes.get() + n;
         long deadline = System.currentTimeMillis() + 5000;
         while (FloatTrack.writes.get() < target) {
