@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import app.breath.ComposeHelpers;
 import app.breathing.BreathPattern;
 import app.paywall.ui.PaywallUtils;
 import app.ui.ActionContent;
@@ -166,7 +167,7 @@ public final class BreathingUtils {
         } else {
             int total = pattern.totalTenths();
             Modifier circle = Modifiers.background(Modifiers.size(60 + total / 10f), PaletteColors.outline, RoundedCornerShapeKt.getCircleShape());
-            PaywallUtils.node(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false), circle);
+            ComposeHelpers.startLayout(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false), circle);
             PaywallUtils.label(seconds(total), null, PaletteColors.surface, 14, composer);
             composer.endNode();
         }

@@ -11,18 +11,15 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.breath.ComposeHelpers;
 import app.breathing.StopCondition;
 import app.breathing.Technique;
 import app.prefs.PatternSlotsKt;
@@ -43,12 +40,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import layout.SpacedArrangement;
 import material.Texts;
 import modifier.Modifiers;
-import outline.ComposeOutlines;
-import runtime.NodeUpdates;
 import shape.Shapes;
 
 /** The home page, the upgrade page and their parts, with the layout helpers the pages share. */
@@ -188,7 +182,7 @@ public final class PaywallUtils {
         if (unchanged(composer, changed, title, text)) {
             composer.skipToGroupEnd();
         } else {
-            node(composer, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), Modifiers.padding(Modifier.Companion, 0f, 6, 1));
+            ComposeHelpers.startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), Modifiers.padding(Modifier.Companion, 0f, 6, 1));
             label(title, null, PaletteColors.primary, 15, composer);
             label(text, null, PaletteColors.secondary, 13, composer);
             composer.endNode();
@@ -229,36 +223,14 @@ public final class PaywallUtils {
         return value;
     }
 
-    /**
-     * Opens a layout node as the inline Row/Column/Box do (the node sequence of ProPanelContent);
-     * the caller emits the children and closes it with endNode().
-     */
-    public static void node(Composer composer, MeasurePolicy policy, Modifier modifier) {
-        int hash = composer.getCompoundKeyHash();
-        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
-        } else {
-            composer.useNode();
-        }
-        NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-            ComposeOutlines.updateKeyHash(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        }
-        NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-    }
-
     /** Opens a Column with 8 dp between its children. */
     public static void column(Composer composer, Modifier modifier) {
-        node(composer, ColumnKt.columnMeasurePolicy(GAP, Alignment.Companion.getStart(), composer, 0), modifier);
+        ComposeHelpers.startLayout(composer, ColumnKt.columnMeasurePolicy(GAP, Alignment.Companion.getStart(), composer, 0), modifier);
     }
 
     /** Opens a Row with 8 dp between its children, centred vertically. */
     public static void row(Composer composer, Modifier modifier) {
-        node(composer, RowKt.rowMeasurePolicy(GAP, Alignment.Companion.getCenterVertically(), composer, 0), modifier);
+        ComposeHelpers.startLayout(composer, RowKt.rowMeasurePolicy(GAP, Alignment.Companion.getCenterVertically(), composer, 0), modifier);
     }
 
     /** A Text of the given colour and size in sp. */

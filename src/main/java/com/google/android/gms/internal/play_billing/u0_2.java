@@ -10,17 +10,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.breath.ComposeHelpers;
@@ -46,8 +42,6 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.SpacedArrangement;
 import material.Texts;
 import modifier.Modifiers;
-import outline.ComposeOutlines;
-import runtime.NodeUpdates;
 import shape.Shapes;
 
 /** The breathing canvas and the settings page with its rows (the first commit's name). */
@@ -240,25 +234,11 @@ public final class u0_2 {
     }
 
     /**
-     * Opens a Row node with its children centred vertically, in the node sequence of the inline
-     * Row (as SettingsScreenItems emits it); the caller emits the children and calls endNode().
+     * Opens a Row node with its children centred vertically; the caller emits the children and
+     * calls endNode().
      */
     private static void startRow(Composer composer, Modifier modifier, Arrangement.Horizontal arrangement) {
-        MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 0);
-        int keyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
-        } else {
-            composer.useNode();
-        }
-        NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        }
-        NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        ComposeHelpers.startLayout(composer, RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 0), modifier);
     }
 }
+
