@@ -136,7 +136,7 @@ public final class BreathingVibrationDriver implements Function1 {
                         }
                     } else {
                         // countdownTenths accumulates running time in ticks and is compared in
-                        // tenths with stopAfterTenths. Unlike elapsedTicks, it is not moved
+                        // tenths with durationTenths. Unlike elapsedTicks, it is not moved
                         // forward on resume, so the stop limit counts time actually run.
                         breathSession.elapsedTicks += clampLong;
                         int runTenths = (int) ((breathSession.countdownTenths += clampLong) / 100000000L);

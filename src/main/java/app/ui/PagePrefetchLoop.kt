@@ -23,7 +23,7 @@ class PagePrefetchLoop(
     private val pagingScope: MutableFloatState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // These refs are made once and passed to every PrefetchStep, so their values persist
+        // These refs are made once and passed to every BreathingVibrationDriver, so their values persist
         // between frames.
         val started = Ref.BooleanRef()
         val counter = Ref.LongRef().apply { element = -1L }

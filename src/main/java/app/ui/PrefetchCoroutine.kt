@@ -9,7 +9,7 @@ class PrefetchCoroutine(
     private val pagingScope: MutableFloatState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // Created once, outside the loop, so every FrameTick shares this ref and its value carries
+        // Created once, outside the loop, so every EffectHandler shares this ref and its value carries
         // across frames.
         val state = Ref.LongRef().apply { element = -1L }
         // Runs the frame callback on every frame until the coroutine is cancelled.

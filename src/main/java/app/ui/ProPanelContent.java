@@ -119,7 +119,7 @@ public final class ProPanelContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    // When O is set, a node is created from nodeFactory; otherwise d0() runs.
+                    // When inserting, a node is created from nodeFactory; otherwise useNode() runs.
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
@@ -128,7 +128,7 @@ public final class ProPanelContent implements Function3 {
                     NodeUpdates.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeUpdates.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash is written only when O is set or the stored value differs from
+                    // The hash is written only when inserting or the stored value differs from
                     // compositeHash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeHash)) {
                         ComposeOutlines.updateKeyHash(compositeHash, composer2, compositeHash, setHash);
@@ -152,7 +152,7 @@ public final class ProPanelContent implements Function3 {
                         Texts.text("\u2192", null, PaletteColors.accent, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                     }
                     composer2.endReplaceGroup();
-                    // The label and arrow sit between U() and p(true). The restore link and the
+                    // The label and arrow sit between startReusableNode() and endNode(). The restore link and the
                     // spacer come after.
                     composer2.endNode();
                     composer2.startReplaceGroup(788835820);

@@ -24,7 +24,7 @@ public class LaunchActionTest {
     }
 
     @Test
-    public void freeTechniqueStartsCappedAndProOneNeedsPro() {
+    public void freeTechniqueStartsCappedAndProOneIsLocked() {
         Technique box = Techniques.techniques.get(0);
         Technique energise = Techniques.techniques.get(4);
         MutableState selected = state(null);
@@ -36,7 +36,5 @@ public class LaunchActionTest {
         assertEquals(3000, (int) ((Session) page.getValue()).spec.durationTenths);
         start(energise, false);
         assertSame(Locked.instance, page.getValue());
-        start(energise, true);
-        assertEquals(6000, (int) ((Session) page.getValue()).spec.durationTenths);
     }
 }

@@ -28,17 +28,17 @@ public class ThemeSettingsTest {
         PrefsHolder.sp = RuntimeEnvironment.getApplication().getSharedPreferences("t", 0);
         MutableState selected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         Function0 none = () -> Unit.INSTANCE;
-        new ThemeSelectionAction(false, none, CatalogOptions.items.get(2), selected, 1).invoke();
-        new ThemeSelectionAction(false, none, HapticChannelKt.themes.get(2), selected, 2).invoke();
-        new ThemeSelectionAction(false, none, AudioChannelKt.themes.get(3), selected, 3).invoke();
+        new ThemeSelectionAction(false, none, CatalogOptions.items.get(1), selected, 1).invoke();
+        new ThemeSelectionAction(false, none, HapticChannelKt.themes.get(1), selected, 2).invoke();
+        new ThemeSelectionAction(false, none, AudioChannelKt.themes.get(1), selected, 3).invoke();
         new PreferenceSaver(1, PrimitiveSnapshotStateKt.mutableFloatStateOf(0.5f)).invoke(1.3f);
-        assertEquals("lantern", PrefsHolder.sp.getString("visual_theme", null));
+        assertEquals("rings", PrefsHolder.sp.getString("visual_theme", null));
 
         HapticChannel haptic = new HapticChannel(RuntimeEnvironment.getApplication());
         AudioChannel audio = new AudioChannel();
         new LoadThemeSettingsJob(haptic, audio, null).invoke(null, null);
-        assertSame(AmbientStyle.DRIFT, haptic.style);
-        assertSame(SynthType.HUSH, audio.voice.type);
+        assertSame(AmbientStyle.SWELL, haptic.style);
+        assertSame(SynthType.CHORUS, audio.voice.type);
         assertEquals(1f, audio.volume, 0f);
 
         PrefsHolder.sp.edit().putString("haptic_theme", "gone").putString("audio_theme", "gone").apply();

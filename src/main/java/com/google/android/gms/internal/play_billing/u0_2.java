@@ -167,7 +167,7 @@ public final class u0_2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BillingScreenUpdate(billing, trueBlack, isPro, onTrueBlack, onClose, onUpgrade, changed));
+            scope.updateScope(new BillingScreenUpdate(billing, isPro, trueBlack, onTrueBlack, onClose, onUpgrade, changed));
         }
     }
 
