@@ -384,8 +384,9 @@ public final class TaskRunnable implements Runnable {
                                     final float texture = synth.texture;
                                     synth.texture = RangesKt.coerceIn(synth.targetTexture - texture, negativeStep, step) + texture;
                                     // Wrapping at 2π keeps the accumulators small, so sine
-                                    // precision does not drift during long playback.
-                                    synth.rootPhase = (synth.rootPhase + rootStep) % 6.283185307179586;
+                                    // precision does not drift during long playback. The root
+                                    // wraps at 4π, so the hum's half phase runs through a whole turn.
+                                    synth.rootPhase = (synth.rootPhase + rootStep) % 12.566370614359172;
                                     synth.fifthPhase = (synth.fifthPhase + fifthStep) % 6.283185307179586;
                                     synth.octavePhase = (synth.octavePhase + octaveStep) % 6.283185307179586;
                                     synth.detunePhase = (synth.detunePhase + detuneStep) % 6.283185307179586;

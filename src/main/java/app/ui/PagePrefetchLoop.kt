@@ -30,26 +30,28 @@ class PagePrefetchLoop(
         val result = Ref.ObjectRef<Any?>()
         val state = Ref.ObjectRef<SessionState>().apply { element = session.state }
         // Checked before each frame: a session already DONE runs no step.
-        while (session.state != SessionState.DONE) {
-            withFrameNanos(
-                BreathingVibrationDriver(
-                    started,
-                    session,
-                    counter,
-                    audioChannel,
-                    result,
-                    hapticChannel,
-                    specRef,
-                    state,
-                    pageFlow,
-                    indexFlow,
-                    offsetFlow,
-                    pagingScope,
+        try {
+            while (session.state != SessionState.DONE) {
+                withFrameNanos(
+                    BreathingVibrationDriver(
+                        started,
+                        session,
+                        counter,
+                        audioChannel,
+                        result,
+                        hapticChannel,
+                        specRef,
+                        state,
+                        pageFlow,
+                        indexFlow,
+                        offsetFlow,
+                        pagingScope,
+                    )
                 )
-            )
+            }
+        } finally {
+            // Reached after DONE, and also when the loop is cancelled inside withFrameNanos.
+            hapticChannel.close()
         }
-        // Reached only after DONE; cancellation inside withFrameNanos throws past this, leaving
-        // the channel open.
-        hapticChannel.close()
     }
 }

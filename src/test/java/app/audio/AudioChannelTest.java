@@ -97,4 +97,19 @@ public class AudioChannelTest {
         levelAfter(2);
         assertTrue(channel.voice.chimeLevel > 0.0001f);
     }
+
+    @Test
+    public void hushHumIsASineThatSwingsBelowZero() {
+        channel.voice.type = SynthType.HUSH;
+        channel.phase = BreathPhase.HOLD_IN;
+        channel.setEnabled(true);
+        levelAfter(10);
+        float min = 0, max = 0;
+        for (float v : FloatTrack.last) {
+            min = Math.min(min, v);
+            max = Math.max(max, v);
+        }
+        assertTrue(max > 0.05f);
+        assertTrue(min < -max / 2);
+    }
 }
