@@ -59,7 +59,7 @@ import app.ui.TwoSlotContent;
 import app.ui.ValueSetter;
 import app.visuals.PatternItem;
 import app.visuals.VisualStyle;
-import com.google.android.gms.internal.play_billing.u0_2;
+import app.ui.SettingsUtils;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -323,7 +323,7 @@ public final class ComposeHelpers {
             // Remaining time when the session has a length, else the time breathed so far.
             Integer remaining = signal.remainingTenths;
             line(counting ? " " : clock(remaining != null ? remaining : signal.elapsedTenths), PaletteColors.secondary, 18, composer);
-            u0_2.f(signal, pattern, 8f, Modifiers.size(280f), style, composer, 0, 0);
+            SettingsUtils.BreathingCanvas(signal, pattern, 8f, Modifiers.size(280f), style, composer, 0, 0);
             Integer count = counting ? (signal.remainingTenths + 9) / 10 : null;
             SessionScreen(counting ? "Get ready" : signal.phase.label, count, state == SessionState.PAUSED, state == SessionState.FADE_OUT, (Boolean) hapticsOn.getValue(), (Boolean) soundOn.getValue(), hapticChannel.available, onPause, onStop, toggleHaptics, toggleSound, composer, 0, 0);
             composer.endNode();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-import app.breathing2.BreathingUtils;
+import app.breathing.BreathingUtils;
 import app.paywall.ui.PaywallUtils;
 
 /**
@@ -71,7 +71,7 @@ public final class ActionContent implements Function2 {
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String text = (String) this.$first;
-                com.google.android.gms.internal.play_billing.u0_2.h(text, (Function1) this.$second, composer, flags);
+                SettingsUtils.OrbColorChips(text, (Function1) this.$second, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -28,7 +28,7 @@ public final class BillingRowUpdate implements Function2 {
         // As in the screen callback, the incoming value is only cast, and the stored flags with
         // bit 1 set go through updateChangedFlags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        com.google.android.gms.internal.play_billing.u0_2.l(this.label, this.selected, this.enabled, this.onClick, composerImpl, flags);
+        SettingsUtils.ThemeRow(this.label, this.selected, this.enabled, this.onClick, composerImpl, flags);
         return Unit.INSTANCE;
     }
 }

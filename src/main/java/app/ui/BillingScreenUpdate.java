@@ -42,7 +42,7 @@ public final class BillingScreenUpdate implements Function2 {
         // The stored flags, with the lowest bit forced on, go through updateChangedFlags instead of the
         // incoming value.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        com.google.android.gms.internal.play_billing.u0_2.j(
+        SettingsUtils.SettingsPage(
                 this.state, this.paused, this.finished, this.onChoose, this.onPractice,
                 this.onManageSubscriptions, composerImpl, flags);
         return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import com.google.android.gms.internal.play_billing.u0_2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
@@ -81,7 +80,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
                         $composer2.updateRememberedValue(rememberedValue);
                     }
                     $composer2.endReplaceGroup();
-                    u0_2.l(channel.name, dim, isLocked, (Function0) rememberedValue, $composer2, 0);
+                    SettingsUtils.ThemeRow(channel.name, dim, isLocked, (Function0) rememberedValue, $composer2, 0);
                     // Closes the outer replace group; both groups must end before returning.
                     $composer2.endReplaceGroup();
                 } else {
@@ -118,7 +117,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
                         $composer3.updateRememberedValue(rememberedValue2);
                     }
                     $composer3.endReplaceGroup();
-                    u0_2.l(str2, dim2, isLocked2, (Function0) rememberedValue2, $composer3, 0);
+                    SettingsUtils.ThemeRow(str2, dim2, isLocked2, (Function0) rememberedValue2, $composer3, 0);
                     $composer3.endReplaceGroup();
                 } else {
                     $composer3.skipToGroupEnd();
@@ -151,7 +150,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
                         $composer4.updateRememberedValue(rememberedValue3);
                     }
                     $composer4.endReplaceGroup();
-                    u0_2.l(channel3.name, dim3, isLocked3, (Function0) rememberedValue3, $composer4, 0);
+                    SettingsUtils.ThemeRow(channel3.name, dim3, isLocked3, (Function0) rememberedValue3, $composer4, 0);
                     $composer4.endReplaceGroup();
                 } else {
                     $composer4.skipToGroupEnd();

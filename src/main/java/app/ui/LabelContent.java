@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-import app.breathing2.BreathingUtils;
+import app.breathing.BreathingUtils;
 
 /**
  * Restart callback that calls BreathPhaseLabel again with the captured text, phase and click

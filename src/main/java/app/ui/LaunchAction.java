@@ -32,7 +32,7 @@ public final class LaunchAction implements Function0 {
         Function0 failure = this.onFailure;
         MutableState state = this.state;
         // The technique id is passed as the product id.
-        o2.a_2.l(this.onSuccess, failure, state, billingProductId, limiter);
+        HomeUtils.startSession(this.onSuccess, failure, state, billingProductId, limiter);
         return Unit.INSTANCE;
     }
 }

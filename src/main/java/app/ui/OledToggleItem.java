@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.google.android.gms.internal.play_billing.u0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +34,7 @@ public final class OledToggleItem implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            u0_2.i("Backdrop", composer, 6);
+            SettingsUtils.SectionHeader("Backdrop", composer, 6);
             composer.startReplaceGroup(788776720);
             Function1 toggle = onToggle;
             boolean toggleChanged = composer.changed(toggle);
@@ -50,7 +49,7 @@ public final class OledToggleItem implements Function3 {
             // Closes the group opened at startReplaceGroup above. Every start must be matched, or
             // the slot table goes out of step.
             composer.endReplaceGroup();
-            u0_2.m("True black (OLED)", enabled, onChange, composer, 6);
+            SettingsUtils.SwitchRow("True black (OLED)", enabled, onChange, composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import app.audio.AudioChannel;
 import outline.ComposeOutlines;
 import app.breath.ComposeHelpers;
-import app.breathing2.BreathingUtils;
+import app.breathing.BreathingUtils;
 import app.haptics.HapticChannel;
 import app.paywall.ui.PaywallUtils;
 
@@ -151,7 +151,7 @@ public final class PaywallContent implements Function4 {
             }
             Function0 onUpgrade = (Function0) rememberedUpgrade;
             composer.endReplaceGroup();
-            com.google.android.gms.internal.play_billing.u0_2.j($viewModel, $isPro, trueBlack, onSelect, onClose, onUpgrade, composer, 221184);
+            SettingsUtils.SettingsPage($viewModel, $isPro, trueBlack, onSelect, onClose, onUpgrade, composer, 221184);
             composer.endReplaceGroup();
         } else {
             // Any other UiState closes its group and throws NoWhenBranchMatchedException, so every

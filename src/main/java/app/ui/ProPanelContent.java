@@ -56,7 +56,7 @@ public final class ProPanelContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     boolean isPro = this.isPro;
-                    // notPro is passed to o2.a_2.b, while the click action is chosen from isPro.
+                    // notPro is passed to HomeUtils.BuilderRow, while the click action is chosen from isPro.
                     boolean notPro = !isPro;
                     composer.startReplaceGroup(638915452);
                     boolean proChanged = composer.changed(isPro);
@@ -73,7 +73,7 @@ public final class ProPanelContent implements Function3 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    o2.a_2.b(notPro, action, composer, 0);
+                    HomeUtils.BuilderRow(notPro, action, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class ProPanelContent implements Function3 {
                 if ((changedFlags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    com.google.android.gms.internal.play_billing.u0_2.i("Sylph Pro", composer2, 6);
+                    SettingsUtils.SectionHeader("Sylph Pro", composer2, 6);
                     Modifier modifier = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     long cardColor = PaletteColors.danger;

@@ -48,7 +48,7 @@ public final class ProductRowsContent implements Function3 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                com.google.android.gms.internal.play_billing.u0_2.g(product, selected, onClick, composer, 0);
+                SettingsUtils.OrbColorChip(product, selected, onClick, composer, 0);
             }
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.visuals.PatternItem;
 import app.visuals.VisualStyle;
 
 /**
- * Restart callback that calls u0_2.f again with the captured arguments.
+ * Restart callback that calls SettingsUtils.BreathingCanvas again with the captured arguments.
  */
 public final class ProgressBarContent implements Function2 {
     public final PhaseSignal $brush;
@@ -40,7 +40,7 @@ public final class ProgressBarContent implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         VisualStyle style = this.$style;
         int defaults = this.$$default;
-        com.google.android.gms.internal.play_billing.u0_2.f(this.$brush, this.$shape, this.$strokeWidth, this.$modifier, style, composer, flags, defaults);
+        SettingsUtils.BreathingCanvas(this.$brush, this.$shape, this.$strokeWidth, this.$modifier, style, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PurchaseAction implements Function0 {
         // Kind 1 builds a session spec only when enabled is true. With enabled false the limiter
         // always yields null.
         LengthLimiter limiter = new LengthLimiter(1, this.pattern, this.enabled);
-        o2.a_2.l(this.onSuccess, this.onFailure, this.state, this.id, limiter);
+        HomeUtils.startSession(this.onSuccess, this.onFailure, this.state, this.id, limiter);
         return Unit.INSTANCE;
     }
 }

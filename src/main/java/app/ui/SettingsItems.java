@@ -35,7 +35,7 @@ public final class SettingsItems implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          com.google.android.gms.internal.play_billing.u0_2.i("Visual theme", composer, 6);
+          SettingsUtils.SectionHeader("Visual theme", composer, 6);
         }
         return Unit.INSTANCE;
       }
@@ -47,7 +47,7 @@ public final class SettingsItems implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          com.google.android.gms.internal.play_billing.u0_2.i("Haptic theme", composer, 6);
+          SettingsUtils.SectionHeader("Haptic theme", composer, 6);
         }
         return Unit.INSTANCE;
       }
@@ -59,7 +59,7 @@ public final class SettingsItems implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          com.google.android.gms.internal.play_billing.u0_2.i("Audio theme", composer, 6);
+          SettingsUtils.SectionHeader("Audio theme", composer, 6);
         }
         return Unit.INSTANCE;
       }
@@ -71,7 +71,7 @@ public final class SettingsItems implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          com.google.android.gms.internal.play_billing.u0_2.i("About", composer, 6);
+          SettingsUtils.SectionHeader("About", composer, 6);
           Texts.text("Sylph 1.1.1", null, PaletteColors.success, TextUnitKt.getSp(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
           Modifier modifier = Modifier.Companion;
           SpacerKt.Spacer(Modifiers.height(modifier, 4), composer, 0);

@@ -18,7 +18,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import com.google.android.gms.internal.play_billing.u0_2;
 
 import java.util.List;
 
@@ -71,7 +70,7 @@ public final class SettingsScreenItems implements Function3 {
                 if ((changed & 0x11) == 16 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    u0_2.i("Countdown", comp, 6);
+                    SettingsUtils.SectionHeader("Countdown", comp, 6);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8), Alignment.Companion.getTop(), comp, 6);
                     int keyHash = comp.getCompoundKeyHash();
@@ -171,7 +170,7 @@ public final class SettingsScreenItems implements Function3 {
                 if ((changed & 0x11) == 16 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    u0_2.i("Orb colour", comp, 6);
+                    SettingsUtils.SectionHeader("Orb colour", comp, 6);
                     MutableState orbColour = (MutableState) captured;
                     String value = (String) orbColour.getValue();
                     comp.startReplaceGroup(788738452);
@@ -184,7 +183,7 @@ public final class SettingsScreenItems implements Function3 {
                     }
                     Function1 onChange = (Function1) setter;
                     comp.endReplaceGroup();
-                    u0_2.h(value, onChange, comp, 48);
+                    SettingsUtils.OrbColorChips(value, onChange, comp, 48);
                     SpacerKt.Spacer(Modifiers.height(modifier, 6), comp, 0);
                     Texts.text("Tints the breathing orb in every theme \u2014 Lantern keeps its own warm glow.", null,
                             PaletteColors.secondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

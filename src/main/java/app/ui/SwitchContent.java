@@ -38,12 +38,12 @@ public final class SwitchContent implements Function2 {
         return Unit.INSTANCE;
       }
       case 1: {
-        com.google.android.gms.internal.play_billing.u0_2.m((String)this.target, this.selected, (Function1)this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SettingsUtils.SwitchRow((String)this.target, this.selected, (Function1)this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       }
       default:
       {
-        com.google.android.gms.internal.play_billing.u0_2.g((VisualStyle)this.target, this.selected, (Function0)this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SettingsUtils.OrbColorChip((VisualStyle)this.target, this.selected, (Function0)this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       }
     }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import app.breathing.BreathPattern;
-import app.breathing2.BreathingUtils;
+import app.breathing.BreathingUtils;
 
 /**
- * Restart callback. Kind 0 redraws BreathingCircle for a BreathPattern. Other kinds call u0_2.i
+ * Restart callback. Kind 0 redraws BreathingCircle for a BreathPattern. Other kinds call SettingsUtils.SectionHeader
  * with a String. text is cast according to kind.
  */
 public final class TextContent implements Function2 {
@@ -37,7 +37,7 @@ public final class TextContent implements Function2 {
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                com.google.android.gms.internal.play_billing.u0_2.i((String) this.text, content, flags);
+                SettingsUtils.SectionHeader((String) this.text, content, flags);
                 return Unit.INSTANCE;
             }
         }

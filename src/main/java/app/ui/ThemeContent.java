@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.prefs.PrefsHolder;
 import androidx.compose.runtime.MutableState;
-import app.breathing2.BreathingUtils;
+import app.breathing.BreathingUtils;
 
 // kind 0: themed root content of the activity; other kinds: invokes the wrapped composable lambda.
 public final class ThemeContent implements Function2 {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.paywall.ui.PaywallUtils;
-import app.breathing2.BreathingUtils;
+import app.breathing.BreathingUtils;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

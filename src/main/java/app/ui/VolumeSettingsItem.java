@@ -15,7 +15,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import com.google.android.gms.internal.play_billing.u0_2;
 
 import material.Texts;
 import modifier.Modifiers;
@@ -56,7 +55,7 @@ public final class VolumeSettingsItem implements Function3 {
                 $composer.updateRememberedValue(rememberedValue);
             }
             $composer.endReplaceGroup();
-            u0_2.m("Haptics", checked, (Function1) rememberedValue, $composer, 390);
+            SettingsUtils.SwitchRow("Haptics", checked, (Function1) rememberedValue, $composer, 390);
 
             boolean checked2 = (Boolean) soundState.getValue();
             $composer.startReplaceGroup(788706993);
@@ -66,7 +65,7 @@ public final class VolumeSettingsItem implements Function3 {
                 $composer.updateRememberedValue(rememberedValue2);
             }
             $composer.endReplaceGroup();
-            u0_2.m("Sound", checked2, (Function1) rememberedValue2, $composer, 390);
+            SettingsUtils.SwitchRow("Sound", checked2, (Function1) rememberedValue2, $composer, 390);
 
             Texts.text("Volume", Modifiers.padding(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), PaletteColors.secondary,
                     TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.play_billing;
+package app.ui;
 
 import android.content.SharedPreferences;
 import androidx.compose.foundation.CanvasKt;
@@ -22,18 +22,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.breath.ComposeHelpers;
 import app.breathing.PhaseSignal;
 import app.prefs.PrefsHolder;
-import app.ui.ActionContent;
-import app.ui.BillingManager;
-import app.ui.BillingRowUpdate;
-import app.ui.BillingScreenUpdate;
-import app.ui.CanvasDrawer;
-import app.ui.LazyListContent2;
-import app.ui.PaletteColors;
-import app.ui.ProductRowsContent;
-import app.ui.ProgressArcDrawer;
-import app.ui.ProgressBarContent;
-import app.ui.SwitchContent;
-import app.ui.TextContent;
 import app.visuals.PatternItem;
 import app.visuals.VisualStyle;
 import kotlin.jvm.functions.Function0;
@@ -44,9 +32,9 @@ import material.Texts;
 import modifier.Modifiers;
 import shape.Shapes;
 
-/** The breathing canvas and the settings page with its rows (the first commit's name). */
-public final class u0_2 {
-    private u0_2() {}
+/** The breathing canvas and the settings page with its rows. */
+public final class SettingsUtils {
+    private SettingsUtils() {}
 
     /** The gap between the chips and between the parts of a row. */
     private static final SpacedArrangement GAP = new SpacedArrangement(10);
@@ -57,7 +45,7 @@ public final class u0_2 {
      * colours (CanvasDrawer), under an arc of the session's progress (ProgressArcDrawer): the part of
      * a set length already breathed, or else of the current phase. defaults bit 3: no modifier.
      */
-    public static void f(PhaseSignal signal, PatternItem pattern, float strokeWidth, Modifier modifier, VisualStyle style, Composer composer, int changed, int defaults) {
+    public static void BreathingCanvas(PhaseSignal signal, PatternItem pattern, float strokeWidth, Modifier modifier, VisualStyle style, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1390412316);
         Modifier boxModifier = (defaults & 8) != 0 ? Modifier.Companion : modifier;
         ComposeHelpers.startLayout(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), boxModifier);
@@ -77,7 +65,7 @@ public final class u0_2 {
      * An orb colour chip: the palette's name in its first colour, or on it when selected; a click
      * runs onClick.
      */
-    public static void g(VisualStyle option, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static void OrbColorChip(VisualStyle option, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1467202541);
         int dirty = changed;
         if ((changed & 6) == 0) dirty |= composer.changed(option) ? 4 : 2;
@@ -95,7 +83,7 @@ public final class u0_2 {
     }
 
     /** The orb colour chips in a flow row (ProductRowsContent); a chip hands its id to onSelect. */
-    public static void h(String selectedId, Function1 onSelect, Composer composer, int changed) {
+    public static void OrbColorChips(String selectedId, Function1 onSelect, Composer composer, int changed) {
         composer = composer.startRestartGroup(1023411725);
         int dirty = changed;
         if ((changed & 6) == 0) dirty |= composer.changed(selectedId) ? 4 : 2;
@@ -110,7 +98,7 @@ public final class u0_2 {
     }
 
     /** A section header of the settings list. */
-    public static void i(String text, Composer composer, int changed) {
+    public static void SectionHeader(String text, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1230521364);
         int dirty = changed;
         if ((changed & 6) == 0) dirty |= composer.changed(text) ? 4 : 2;
@@ -128,7 +116,7 @@ public final class u0_2 {
      * (the controls save what they change). Locked rows and the Pro card call onUpgrade, the back
      * button onClose; the true black switch hands its value to onTrueBlack.
      */
-    public static void j(BillingManager billing, boolean isPro, boolean trueBlack, Function1 onTrueBlack, Function0 onClose, Function0 onUpgrade, Composer composer, int changed) {
+    public static void SettingsPage(BillingManager billing, boolean isPro, boolean trueBlack, Function1 onTrueBlack, Function0 onClose, Function0 onUpgrade, Composer composer, int changed) {
         composer = composer.startRestartGroup(-2043412787);
         int dirty = changed;
         if ((changed & 6) == 0) dirty |= composer.changedInstance(billing) ? 4 : 2;
@@ -172,7 +160,7 @@ public final class u0_2 {
     }
 
     /** A theme row: a dot marks the selected one, a lock a premium one without Pro. */
-    public static void l(String name, boolean selected, boolean locked, Function0 onClick, Composer composer, int changed) {
+    public static void ThemeRow(String name, boolean selected, boolean locked, Function0 onClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(-361587627);
         int dirty = changed;
         if ((changed & 6) == 0) dirty |= composer.changed(name) ? 4 : 2;
@@ -198,7 +186,7 @@ public final class u0_2 {
     }
 
     /** A switch row: the label, and at the end a switch that hands its new value to onChange. */
-    public static void m(String label, boolean checked, Function1 onChange, Composer composer, int changed) {
+    public static void SwitchRow(String label, boolean checked, Function1 onChange, Composer composer, int changed) {
         composer = composer.startRestartGroup(1961523001);
         int dirty = changed;
         if ((changed & 6) == 0) dirty |= composer.changed(label) ? 4 : 2;

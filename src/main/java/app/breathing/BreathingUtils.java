@@ -1,4 +1,4 @@
-package app.breathing2;
+package app.breathing;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;

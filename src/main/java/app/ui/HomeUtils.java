@@ -1,4 +1,4 @@
-package o2;
+package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -6,14 +6,16 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.paywall.ui.PaywallUtils;
-import app.ui.PaletteColors;
 import modifier.Modifiers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The start helper that LaunchAction (a technique) and PurchaseAction (a custom pattern) call. */
-public final class a_2 {
-    private a_2() {
+/**
+ * The home list's start helper, which LaunchAction (a technique) and PurchaseAction (a custom
+ * pattern) call, and its pattern builder row.
+ */
+public final class HomeUtils {
+    private HomeUtils() {
     }
 
     /**
@@ -21,7 +23,7 @@ public final class a_2 {
      * spec means the choice needs Pro: onLocked runs. Otherwise onStart gets the spec. key names
      * what is started (a technique id or a custom_N key).
      */
-    public static void l(Function1 onStart, Function0 onLocked, MutableState lengthState, String key, Function1 buildSpec) {
+    public static void startSession(Function1 onStart, Function0 onLocked, MutableState lengthState, String key, Function1 buildSpec) {
         Object spec = buildSpec.invoke(lengthState.getValue());
         if (spec == null) {
             onLocked.invoke();
@@ -31,7 +33,7 @@ public final class a_2 {
     }
 
     /** The pattern builder row of the home list; marked Pro while locked. */
-    public static void b(boolean locked, Function0 onClick, Composer composer, int changed) {
+    public static void BuilderRow(boolean locked, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1587264946);
         Modifier card = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16, 6);
         PaywallUtils.row(composer, PaywallUtils.tappable(card, PaletteColors.danger, onClick));
