@@ -21,7 +21,7 @@ import app.breath.ComposeHelpers;
 import app.breathing.HapticPlan;
 import app.haptics.HapticChannel;
 import app.ui.BillingManager;
-import app.ui.ContentWrapper2;
+import app.ui.ScreenUpdate;
 import app.ui.LoadThemeSettingsJob;
 import app.ui.PaywallContent;
 import app.ui.PurchaseResultToast;
@@ -49,7 +49,7 @@ public final class PrefsHolder {
      * haptic style, sound and volume into the channels (LoadThemeSettingsJob), and on each purchase
      * status it shows its toast (PurchaseResultToast).
      */
-    public static void SettingsScreen(BillingManager billing, HapticChannel hapticChannel, AudioChannel audioChannel, boolean trueBlack, Function1 onTrueBlack, Composer composer, int changed) {
+    public static void RootScreen(BillingManager billing, HapticChannel hapticChannel, AudioChannel audioChannel, boolean trueBlack, Function1 onTrueBlack, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1733085812);
         composer.startReplaceGroup(-1733083122);
         Object rememberedPage = composer.rememberedValue();
@@ -71,7 +71,7 @@ public final class PrefsHolder {
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentWrapper2(billing, hapticChannel, audioChannel, trueBlack, onTrueBlack, changed));
+            scope.updateScope(new ScreenUpdate(billing, hapticChannel, audioChannel, trueBlack, onTrueBlack, changed));
         }
     }
 

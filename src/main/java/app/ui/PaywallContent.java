@@ -86,7 +86,7 @@ public final class PaywallContent implements Function4 {
             }
             Function0 onRestoring = (Function0) rememberedRestoring;
             composer.endReplaceGroup();
-            PaywallUtils.PaywallScreen($isPro, onSlot, onLocked, onLoading, onRestoring, composer, 28080);
+            PaywallUtils.HomeScreen($isPro, onSlot, onLocked, onLoading, onRestoring, composer, 28080);
             composer.endReplaceGroup();
         } else if (r instanceof Session) {
             composer.startReplaceGroup(368990535);

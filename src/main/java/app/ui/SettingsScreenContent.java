@@ -56,7 +56,7 @@ public final class SettingsScreenContent implements Function2 {
                 $composer2.updateRememberedValue(rememberedValue);
             }
             $composer2.endReplaceGroup();
-            PrefsHolder.SettingsScreen(billing, hapticChannel, audioChannel, darkTheme, (Function1) rememberedValue, $composer2, 24576);
+            PrefsHolder.RootScreen(billing, hapticChannel, audioChannel, darkTheme, (Function1) rememberedValue, $composer2, 24576);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ import app.ui.ActionContent;
 import app.ui.BillingLaunchAction;
 import app.ui.BillingManager;
 import app.ui.ConditionalContent;
-import app.ui.ContentWrapper2;
+import app.ui.ScreenUpdate;
 import app.ui.LazyListContent;
 import app.ui.ModeChipsContent;
 import app.ui.PaletteColors;
@@ -65,7 +65,7 @@ public final class PaywallUtils {
      * onStart gets the session spec, onLocked opens the upgrade page, onBuilder the pattern
      * builder and onSettings the settings.
      */
-    public static void PaywallScreen(boolean isPro, Function1 onStart, Function0 onLocked, Function0 onBuilder, Function0 onSettings, Composer composer, int changed) {
+    public static void HomeScreen(boolean isPro, Function1 onStart, Function0 onLocked, Function0 onBuilder, Function0 onSettings, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1436713305);
         if (unchanged(composer, changed, isPro, onStart, onLocked, onBuilder, onSettings)) {
             composer.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class PaywallUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentWrapper2(isPro, onStart, onLocked, onBuilder, onSettings, changed));
+            scope.updateScope(new ScreenUpdate(isPro, onStart, onLocked, onBuilder, onSettings, changed));
         }
     }
 

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper2 implements Function2 {
+/** Restart callback: kind 0 calls PaywallUtils.HomeScreen again, kind 1 PrefsHolder.RootScreen. */
+public final class ScreenUpdate implements Function2 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -22,7 +23,7 @@ public final class ContentWrapper2 implements Function2 {
   public final Function1 onChange;
   public final int changed;
 
-  public ContentWrapper2(boolean z, Function1 onChange, Function0 first, Function0 second, Function0 third, int changed) {
+  public ScreenUpdate(boolean z, Function1 onChange, Function0 first, Function0 second, Function0 third, int changed) {
     this.kind = 0;
     this.enabled = z;
     this.onChange = onChange;
@@ -32,7 +33,7 @@ public final class ContentWrapper2 implements Function2 {
     this.changed = changed;
   }
 
-  public ContentWrapper2(BillingManager billingManager, HapticChannel hapticChannel, AudioChannel audioChannel, boolean z, Function1 onChange, int changed) {
+  public ScreenUpdate(BillingManager billingManager, HapticChannel hapticChannel, AudioChannel audioChannel, boolean z, Function1 onChange, int changed) {
     this.kind = 1;
     this.first = billingManager;
     this.second = hapticChannel;
@@ -50,7 +51,7 @@ public final class ContentWrapper2 implements Function2 {
       {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        PaywallUtils.PaywallScreen(this.enabled, this.onChange, (Function0)this.first, (Function0)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PaywallUtils.HomeScreen(this.enabled, this.onChange, (Function0)this.first, (Function0)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
 
       }
@@ -59,7 +60,7 @@ public final class ContentWrapper2 implements Function2 {
       {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        PrefsHolder.SettingsScreen((BillingManager)this.first, (HapticChannel)this.second, (AudioChannel)this.third, this.enabled, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PrefsHolder.RootScreen((BillingManager)this.first, (HapticChannel)this.second, (AudioChannel)this.third, this.enabled, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       }
     }
