@@ -45,6 +45,7 @@ import java.util.Map;
 
 import kotlin.Lazy;
 
+import lifecycle.ProcessLifecycleState;
 import listeners.ListenerRegistry;
 
 import androidx.emoji2.text.EmojiCompat;
@@ -559,18 +560,18 @@ public final class TaskRunnable implements Runnable {
                     }
                     break;
                 case 7:
-                    final androidx.lifecycle.D_2 lifecycleOwner = (androidx.lifecycle.D_2) this.payload;
+                    final ProcessLifecycleState lifecycleOwner = (ProcessLifecycleState) this.payload;
                     Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
-                    int resumedCount = lifecycleOwner.f;
-                    final androidx.lifecycle.LifecycleRegistry lifecycleRegistry = lifecycleOwner.j;
+                    int resumedCount = lifecycleOwner.resumedCounter;
+                    final androidx.lifecycle.LifecycleRegistry lifecycleRegistry = lifecycleOwner.registry;
                     // When both conditions hold, ON_PAUSE is dispatched before ON_STOP.
                     if (resumedCount == 0) {
-                        lifecycleOwner.g = true;
+                        lifecycleOwner.pauseSent = true;
                         lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                     }
-                    if (lifecycleOwner.e == 0 && lifecycleOwner.g) {
+                    if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
                         lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
-                        lifecycleOwner.h = true;
+                        lifecycleOwner.stopSent = true;
                     }
                     break;
                 case 8:

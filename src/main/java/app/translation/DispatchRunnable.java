@@ -67,7 +67,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             default: {
-                int marker = JobInfoSchedulerService.e;
                 ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
                 return;
             }

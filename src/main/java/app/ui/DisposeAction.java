@@ -11,6 +11,12 @@ import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwner;
 import app.audio.AudioChannel;
 import app.haptics.HapticChannel;
+import animation.DeferredAnimation;
+import animation.DeferredAnimationData;
+import animation.TransitionAnimation;
+import animation.TransitionLists;
+import layout.InsetsHolder;
+import lazy.SaveableStateHolder;
 
 /// Dispose callbacks: stops players, removes observers, listeners and pending interactions.
 public final class DisposeAction implements DisposableEffectResult {
@@ -41,22 +47,22 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((LifecycleOwner) target).getLifecycle().removeObserver((PauseOnStopObserver) argument);
                 return;
             case 2: {
-                ((l.b0_2) target).j.remove((l.b0_2) argument);
+                ((TransitionLists) target).transitions.remove((TransitionLists) argument);
                 return;
             }
             case 3: {
-                l.b0_2 owner = (l.b0_2) target;
+                TransitionLists owner = (TransitionLists) target;
                 // The argument's value is read at dispose time; when it is null, nothing is
                 // removed.
-                l.U_2 current = (l.U_2) ((l.V_2) argument).b.getValue();
+                DeferredAnimationData current = (DeferredAnimationData) ((DeferredAnimation) argument).data.getValue();
                 if (current != null) {
-                    l.Y_2 entry = current.e;
-                    owner.i.remove(entry);
+                    TransitionAnimation entry = current.animation;
+                    owner.animations.remove(entry);
                 }
                 return;
             }
             case 4: {
-                ((l.b0_2) target).i.remove((l.Y_2) argument);
+                ((TransitionLists) target).animations.remove((TransitionAnimation) argument);
                 return;
             }
             case 5:
@@ -66,20 +72,19 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2) argument);
                 return;
             case 7: {
-                q.e0_2 holder = (q.e0_2) target;
+                InsetsHolder holder = (InsetsHolder) target;
                 // Counts down the holder's users. Only the disposal that reaches zero clears the
-                // view's tags and detaches listener t.
-                if (--holder.s == 0) {
-                    int viewTag = U0.o_2.a;
+                // view's tags and detaches its insets listener.
+                if (--holder.accessCount == 0) {
                     View view = (View) argument;
                     ViewCompat.setOnApplyWindowInsetsListener(view, null);
-                    U0.o_2.a(view, null);
-                    view.removeOnAttachStateChangeListener(holder.t);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, null);
+                    view.removeOnAttachStateChangeListener(holder.insetsListener);
                 }
                 return;
             }
             case 8: {
-                ((s.M_2) target).c.add(argument);
+                ((SaveableStateHolder) target).previouslyComposedKeys.add(argument);
                 return;
             }
             default: {

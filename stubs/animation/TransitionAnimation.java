@@ -1,5 +1,5 @@
-package l;
+package animation;
 
 /** Stand-in for Transition.TransitionAnimationState, as an entry of the transition's animations. */
-public class Y_2 {
+public class TransitionAnimation {
 }
