@@ -45,17 +45,17 @@ public final class BillingLaunchAction implements Function0 {
                         manager.startRestore();
                     } else {
                         ProductDetailsParams.Builder builder = new ProductDetailsParams.Builder(18, false);
-                        builder.f_2 = details;
-                        // The token is set only when the one-time offer and its b are both
+                        builder.productDetails = details;
+                        // The token is set only when the one-time offer and its token are both
                         // non-null.
                         if (details.getOneTimePurchaseOfferDetails() != null) {
                             details.getOneTimePurchaseOfferDetails().getClass();
-                            String token = details.getOneTimePurchaseOfferDetails().b;
+                            String token = details.getOneTimePurchaseOfferDetails().offerToken;
                             if (token != null) {
-                                builder.g = token;
+                                builder.offerToken = token;
                             }
                         }
-                        if ((ProductDetails) builder.f_2 == null) {
+                        if (builder.productDetails == null) {
                             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                         }
                         // The flow is built from a single-item list. The empty and null checks
@@ -72,8 +72,8 @@ public final class BillingLaunchAction implements Function0 {
                             }
                         }
                         BillingFlowParams flowParams = new BillingFlowParams();
-                        // This flag is true only when the first entry's a.d() is non-empty.
-                        flowParams.a = !empty && !paramsList.get(0).a.d().isEmpty();
+                        // This flag is true only when the first entry's productDetails.d() is non-empty.
+                        flowParams.a = !empty && !paramsList.get(0).productDetails.d().isEmpty();
                         // Both inputs are null, so this is always 0 and the check below never
                         // throws.
                         int hasOldPurchase = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
@@ -81,9 +81,9 @@ public final class BillingLaunchAction implements Function0 {
                         if (hasOldPurchase != 0 && !noExternalId) {
                             throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                         }
-                        flowParams.c = new BillingFlowParams.SubscriptionUpdateParams(15);
+                        flowParams.subscriptionUpdateParams = new BillingFlowParams.SubscriptionUpdateParams(15);
                         flowParams.b = new ArrayList<>();
-                        flowParams.d = CollectionsKt.toList(paramsList);
+                        flowParams.productDetailsParamsList = CollectionsKt.toList(paramsList);
                         // The result of this call is not read here.
                         manager.billingClient.launchBillingFlow(activity, flowParams);
                     }

@@ -81,7 +81,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
   }
 
   public final void acknowledgePurchase(Purchase purchase) {
-    JSONObject jSONObject = purchase.c;
+    JSONObject jSONObject = purchase.json;
     if (1 == (jSONObject.optInt("purchaseState", 1) != 4 ? 1 : 2)) {
       if (!jSONObject.optBoolean("acknowledged", true)) {
         String optString = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
@@ -134,7 +134,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
     boolean z = false;
     if (list != null) {
       for (Purchase purchase : (List<Purchase>) list) {
-        JSONObject jSONObject = purchase.c;
+        JSONObject jSONObject = purchase.json;
         if (jSONObject.optInt("purchaseState", 1) != 4) {
           if (purchase.getProducts().contains("sylph_pro")) {
             acknowledgePurchase(purchase);

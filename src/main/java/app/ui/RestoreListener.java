@@ -33,7 +33,7 @@ public final class RestoreListener implements PurchasesResponseListener, Product
             break;
           }
           Purchase next = (Purchase) iterator.next();
-          if (next.getProducts().contains("sylph_pro") && next.c.optInt("purchaseState", 1) != 4) {
+          if (next.getProducts().contains("sylph_pro") && next.json.optInt("purchaseState", 1) != 4) {
             z = true;
             break;
           }

@@ -56,9 +56,9 @@ public class BillingClient {
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener callback) {
         for (Purchase purchase : purchases) {
-            if (params.purchaseToken.equals(purchase.c.optString("purchaseToken"))) {
+            if (params.purchaseToken.equals(purchase.json.optString("purchaseToken"))) {
                 try {
-                    purchase.c.put("acknowledged", true);
+                    purchase.json.put("acknowledged", true);
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);
                 }

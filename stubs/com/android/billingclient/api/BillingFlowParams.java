@@ -7,19 +7,19 @@ import java.util.List;
 public final class BillingFlowParams {
     public boolean a;
     public ArrayList b;
-    public SubscriptionUpdateParams c;
-    public List d;
+    public SubscriptionUpdateParams subscriptionUpdateParams;
+    public List productDetailsParamsList;
 
     public static final class ProductDetailsParams {
-        public final ProductDetails a;
+        public final ProductDetails productDetails;
 
         public ProductDetailsParams(Builder builder) {
-            this.a = (ProductDetails) builder.f_2;
+            this.productDetails = builder.productDetails;
         }
 
         public static final class Builder {
-            public Object f_2;
-            public String g;
+            public ProductDetails productDetails;
+            public String offerToken;
 
             public Builder(int kind, boolean unused) {
             }

@@ -20,12 +20,11 @@ public final class ProductDetails {
     }
 
     public static final class OneTimePurchaseOfferDetails {
-        /** The offer token, under the name the app reads it by. */
-        public final String b;
+        public final String offerToken;
         private final String formattedPrice;
 
         public OneTimePurchaseOfferDetails(String offerToken, String formattedPrice) {
-            this.b = offerToken;
+            this.offerToken = offerToken;
             this.formattedPrice = formattedPrice;
         }
 

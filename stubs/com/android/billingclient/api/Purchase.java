@@ -5,15 +5,15 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-/** Stands for Play Billing's Purchase: its JSON (under the name the app reads) and products. */
+/** Stands for Play Billing's Purchase: its JSON and products. */
 public final class Purchase {
-    public final JSONObject c;
+    public final JSONObject json;
 
     public Purchase(JSONObject json) {
-        this.c = json;
+        this.json = json;
     }
 
     public List<String> getProducts() {
-        return Collections.singletonList(c.optString("productId"));
+        return Collections.singletonList(json.optString("productId"));
     }
 }
