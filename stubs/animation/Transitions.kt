@@ -6,10 +6,9 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 
 /**
  * Stands for the animation library's enter/exit builders where Java can't reach them: fadeIn and
- * fadeOut with their default spec (only the synthetic `$default` methods give it; the first commit
- * calls them as `k.D_2.b` / `k.D_2.c`), and scaleIn, whose TransformOrigin parameter mangles its
- * JVM name (the first commit inlines it as `k.O_2` / `k.T_2` / `k.I_2`). Each hands on to the real
- * function; a null spec means the library's default.
+ * fadeOut with their default spec (only the synthetic `$default` methods give it), and scaleIn,
+ * whose TransformOrigin parameter mangles its JVM name. Each hands on to the real function; a null
+ * spec means the library's default.
  */
 object Transitions {
     @JvmStatic

@@ -1,8 +1,8 @@
 package common;
 
 /**
- * Stand-in for the shrinker's outlined helpers that the first commit calls under this name (string
- * building, hash mixing, throwing); no library serves them.
+ * Stand-in for the outlined helpers that the app calls under this name (string building, hash
+ * mixing, throwing); no library serves them.
  */
 public final class CommonOps {
     private CommonOps() {}

@@ -1,6 +1,6 @@
 package compat;
 
-/** Stand-in for the shrinker's outlined failing cast: the value is of a type with no instances. */
+/** Stand-in for the outlined failing cast: the value is of a type with no instances. */
 public final class Casts {
     private Casts() {}
 

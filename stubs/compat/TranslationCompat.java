@@ -17,7 +17,7 @@ public final class TranslationCompat {
         return response.getValue(ViewTranslationRequest.ID_TEXT);
     }
 
-    /** The shrinker's class-verification outline before a builder is made; nothing to do here. */
+    /** The class-verification step before a builder is made; nothing to do here. */
     public static void prepareRequest() {
     }
 

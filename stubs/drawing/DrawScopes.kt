@@ -27,8 +27,8 @@ fun size(scope: DrawScope): Long =
 fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
 
 /**
- * DrawScope.drawArc from the top of the circle (-90 degrees), not through the centre: the shrinker
- * folded the start angle and useCenter into the call, these are the usual values. blendMode 3 is
+ * DrawScope.drawArc from the top of the circle (-90 degrees), not through the centre: the callers
+ * pass neither the start angle nor useCenter, so these are the usual values. blendMode 3 is
  * SrcOver, drawArc's default, the only one the app passes.
  */
 @Suppress("UNUSED_PARAMETER")

@@ -1,6 +1,6 @@
 package hashing;
 
-/** Stand-in for the shrinker's outlined hash step that the first commit calls under this name. */
+/** Stand-in for the outlined hash step that the app's data classes call under this name. */
 public final class HashOps {
     private HashOps() {}
 

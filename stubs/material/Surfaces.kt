@@ -8,9 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Stand-in for material3's Surface, which the first commit holds inlined (TintedBoxContent) and
- * whose JVM name Java can't call. The colour comes packed in a long; the rest are Surface's
- * defaults, as the inlined code has them.
+ * Stand-in for material3's Surface, which TintedBoxContent calls and whose JVM name Java can't call. The colour comes packed in a long; the rest are Surface's
+ * defaults.
  */
 @Composable
 fun surface(modifier: Modifier, color: Long, content: @Composable () -> Unit) {

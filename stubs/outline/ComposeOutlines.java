@@ -3,7 +3,7 @@ package outline;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the shrinker's outlined Compose sequences that the first commit calls. */
+/** Stand-in for the outlined Compose sequences that the app calls. */
 public final class ComposeOutlines {
     private ComposeOutlines() {}
 

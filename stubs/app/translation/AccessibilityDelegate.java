@@ -9,8 +9,7 @@ import platform.NodeSnapshot;
 import semantics.Node;
 
 /**
- * Stand-in for compose ui's AndroidContentCaptureManager (internal), which the first commit also
- * calls TranslatableView: it diffs the semantics tree of the view for content capture (TaskRunnable
+ * Stand-in for compose ui's AndroidContentCaptureManager (internal): it diffs the semantics tree of the view for content capture (TaskRunnable
  * kind 2) and applies view translation (ViewTranslator). The library supplies the tree walks.
  */
 public abstract class AccessibilityDelegate {

@@ -46,10 +46,10 @@ public final class BreathPattern {
             Integer.valueOf(exhaleTenths),
             Integer.valueOf(holdOutTenths)}).iterator();
         while (iterator.hasNext()) {
-            int intValue = ((Number) iterator.next()).intValue();
-            if (intValue > 300)
+            int tenths = ((Number) iterator.next()).intValue();
+            if (tenths > 300)
                 throw new IllegalArgumentException(
-                    CommonOps.appendInt("each phase must be <= 300 tenths, was ", intValue).toString());
+                    CommonOps.appendInt("each phase must be <= 300 tenths, was ", tenths).toString());
         }
     }
 
@@ -61,11 +61,11 @@ public final class BreathPattern {
         return this.inhaleTenths + this.holdInTenths + this.exhaleTenths + this.holdOutTenths;
     }
 
-    public final int phaseTenths(BreathPhase breathPhase) {
-        Intrinsics.checkNotNullParameter(breathPhase, "phase");
+    public final int phaseTenths(BreathPhase phase) {
+        Intrinsics.checkNotNullParameter(phase, "phase");
         // Dispatches on ordinal, so it relies on BreathPhase declaring INHALE, HOLD_IN, EXHALE,
         // HOLD_OUT in that order.
-        int ordinal = breathPhase.ordinal();
+        int ordinal = phase.ordinal();
         if (ordinal == 0)
             return this.inhaleTenths;
         if (ordinal == 1)
@@ -77,13 +77,13 @@ public final class BreathPattern {
         throw new NoWhenBranchMatchedException();
     }
 
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         boolean equal = false;
-        if (this == obj)
+        if (this == other)
             return true;
-        if (!(obj instanceof BreathPattern))
+        if (!(other instanceof BreathPattern))
             return false;
-        BreathPattern breathPattern = (BreathPattern) obj;
+        BreathPattern breathPattern = (BreathPattern) other;
         if (this.inhaleTenths != breathPattern.inhaleTenths)
             return false;
         if (this.holdInTenths != breathPattern.holdInTenths)

@@ -61,12 +61,12 @@ public final class BreathSession {
         // Acts only in FADE_OUT; in every other state the session is left unchanged.
         if (this.state == SessionState.FADE_OUT) {
             this.state = SessionState.DONE;
-            PhaseSignal phaseSignal = this.fadeStartSignal;
-            if (phaseSignal == null) {
-                phaseSignal = this.signal;
+            PhaseSignal fadeFrom = this.fadeStartSignal;
+            if (fadeFrom == null) {
+                fadeFrom = this.signal;
             }
             // Keeps the frozen phase, progress and fraction but sets fadeLevel to 0.
-            this.signal = PhaseSignal.copy(phaseSignal, null, 0.0f, 0.0f,
+            this.signal = PhaseSignal.copy(fadeFrom, null, 0.0f, 0.0f,
                     63);
         }
     }
@@ -79,20 +79,20 @@ public final class BreathSession {
             this.fadeStartTime = now;
             // Freezes the current signal at full fadeLevel, and the fade length drops from 50 to
             // 20 tenths.
-            PhaseSignal copy = PhaseSignal.copy(this.signal, null, 0.0f, 1.0f,
+            PhaseSignal frozenSignal = PhaseSignal.copy(this.signal, null, 0.0f, 1.0f,
                     63);
-            this.fadeStartSignal = copy;
+            this.fadeStartSignal = frozenSignal;
             this.frameCounter = 20;
             this.state = SessionState.FADE_OUT;
             this.fadeElapsedTicks = 0;
-            this.signal = copy;
+            this.signal = frozenSignal;
         }
     }
 
     public final PhaseSignal currentSignal() {
-        List list = phaseOrder;
+        List phases = phaseOrder;
         BreathPhase last;
-        float clamp;
+        float progress;
         Triple<BreathPhase, Integer, Integer> bounds;
         // The phase position, elapsed and remaining all come from elapsedTicks, the running time
         // that the driver advances (totalTicks is never advanced).
@@ -103,19 +103,19 @@ public final class BreathSession {
         // gives cycle 1, position 10.
         int cycleIndex = elapsed / totalTenths;
         int cyclePosition = elapsed % totalTenths;
-        Iterator it = list.iterator();
+        Iterator phaseIterator = phases.iterator();
         int phaseStart = 0;
         while (true) {
-            boolean hasNext = it.hasNext();
+            boolean hasNext = phaseIterator.hasNext();
             if (!hasNext) {
                 // No phase holds the position: fall back to the last phase with a nonzero length
-                int size = list.size();
+                int index = phases.size();
                 while (true) {
-                    size--;
-                    if (size >= 0) {
-                        Object obj = list.get(size);
-                        if (spec.pattern.phaseTenths((BreathPhase) obj) > 0) {
-                            last = (BreathPhase) obj;
+                    index--;
+                    if (index >= 0) {
+                        Object candidate = phases.get(index);
+                        if (spec.pattern.phaseTenths((BreathPhase) candidate) > 0) {
+                            last = (BreathPhase) candidate;
                             break;
                         }
                     } else {
@@ -125,7 +125,7 @@ public final class BreathSession {
                 bounds = new Triple<>(last, phaseStart - spec.pattern.phaseTenths(last), spec.pattern.phaseTenths(last));
                 break;
             } else {
-                BreathPhase phase = (BreathPhase) it.next();
+                BreathPhase phase = (BreathPhase) phaseIterator.next();
                 int phaseTenths = spec.pattern.phaseTenths(phase);
                 // Zero-length holds are skipped. Position 10 in Box falls in INHALE, which starts
                 // at 0 with length 40.
@@ -138,29 +138,29 @@ public final class BreathSession {
             }
         }
         BreathPhase currentPhase = (BreathPhase) bounds.getFirst();
-        int intValue = bounds.getSecond().intValue();
+        int currentStart = bounds.getSecond().intValue();
         int length = ((Number) bounds.getThird()).intValue();
         if (length == 0) {
-            clamp = 1.0f;
+            progress = 1.0f;
         } else {
             // Progress within the phase: 10 of 40 gives 0.25.
-            clamp = RangesKt.coerceIn(((float) (cyclePosition - intValue)) / length, 0.0f, 1.0f);
+            progress = RangesKt.coerceIn(((float) (cyclePosition - currentStart)) / length, 0.0f, 1.0f);
         }
 
-        float floatValue = 1.0f;
+        float breathFraction = 1.0f;
         // Inhale rises along a half cosine from 0 to 1 with flat ends (0.25 gives about 0.146),
         // and exhale mirrors it downward. HOLD_IN stays full at 1 and HOLD_OUT stays empty at 0.
         switch (currentPhase.ordinal()) {
             case 0:
-                floatValue = (float) (0.5d - (Math.cos(3.141592653589793d * ((double) RangesKt.coerceIn(clamp, 0.0f, 1.0f))) * 0.5d));
+                breathFraction = (float) (0.5d - (Math.cos(3.141592653589793d * ((double) RangesKt.coerceIn(progress, 0.0f, 1.0f))) * 0.5d));
                 break;
             case 1:
                 break;
             case 2:
-                floatValue = 1.0f - (float) (0.5d - (Math.cos(3.141592653589793d * ((double) RangesKt.coerceIn(clamp, 0.0f, 1.0f))) * 0.5d));
+                breathFraction = 1.0f - (float) (0.5d - (Math.cos(3.141592653589793d * ((double) RangesKt.coerceIn(progress, 0.0f, 1.0f))) * 0.5d));
                 break;
             case 3:
-                floatValue = 0.0f;
+                breathFraction = 0.0f;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -169,6 +169,6 @@ public final class BreathSession {
         Integer durationTenths = this.spec.durationTenths;
 
         // Remaining time is floored at 0 once elapsed passes the duration.
-        return new PhaseSignal(currentPhase, clamp, floatValue, cycleIndex, elapsedTenths, durationTenths != null ? Integer.valueOf(Math.max(durationTenths.intValue() - elapsedTenths, 0)) : null, 1.0f);
+        return new PhaseSignal(currentPhase, progress, breathFraction, cycleIndex, elapsedTenths, durationTenths != null ? Integer.valueOf(Math.max(durationTenths.intValue() - elapsedTenths, 0)) : null, 1.0f);
     }
 }

@@ -17,14 +17,14 @@ public final class HapticPlan {
         this.amplitudes = amplitudes;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof HapticPlan)) {
+        if (!(other instanceof HapticPlan)) {
             return false;
         }
-        HapticPlan hapticPlan = (HapticPlan) obj;
+        HapticPlan hapticPlan = (HapticPlan) other;
         if (Intrinsics.areEqual(this.timingsMillis, hapticPlan.timingsMillis)
                 && Intrinsics.areEqual(this.amplitudes, hapticPlan.amplitudes)) {
             return true;

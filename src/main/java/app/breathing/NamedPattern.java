@@ -11,14 +11,14 @@ public final class NamedPattern {
         this.pattern = pattern;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof NamedPattern)) {
+        if (!(other instanceof NamedPattern)) {
             return false;
         }
-        NamedPattern namedPattern = (NamedPattern) obj;
+        NamedPattern namedPattern = (NamedPattern) other;
         if (Intrinsics.areEqual(this.name, namedPattern.name)
                 && Intrinsics.areEqual(this.pattern, namedPattern.pattern)) {
             return true;

@@ -44,14 +44,14 @@ public final class PhaseSignal {
         return new PhaseSignal(newPhase, newProgress, newFraction, cycleIndex, elapsedTenths, remainingTenths, fadeLevel);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PhaseSignal)) {
+        if (!(other instanceof PhaseSignal)) {
             return false;
         }
-        PhaseSignal phaseSignal = (PhaseSignal) obj;
+        PhaseSignal phaseSignal = (PhaseSignal) other;
         if (this.phase != phaseSignal.phase) {
             return false;
         }
@@ -83,9 +83,9 @@ public final class PhaseSignal {
         result = CommonOps.mixFloatHash(this.breathFraction, result, 31);
         result = HashOps.mixIntHash(this.cycleIndex, result, 31);
         result = HashOps.mixIntHash(this.elapsedTenths, result, 31);
-        Integer num = this.remainingTenths;
+        Integer remaining = this.remainingTenths;
         // A null remainingTenths hashes as 0.
-        result = (result + (num == null ? 0 : num.hashCode())) * 31;
+        result = (result + (remaining == null ? 0 : remaining.hashCode())) * 31;
         return Float.hashCode(this.fadeLevel) + result;
     }
 

@@ -13,14 +13,14 @@ public final class PhaseStart {
         this.cycleIndex = cycleIndex;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PhaseStart)) {
+        if (!(other instanceof PhaseStart)) {
             return false;
         }
-        PhaseStart phaseStart = (PhaseStart) obj;
+        PhaseStart phaseStart = (PhaseStart) other;
         if (this.phase != phaseStart.phase) {
             return false;
         }

@@ -18,14 +18,14 @@ public final class Technique {
         this.isPro = isPro;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Technique)) {
+        if (!(other instanceof Technique)) {
             return false;
         }
-        Technique technique = (Technique) obj;
+        Technique technique = (Technique) other;
         // Calls equals on each field directly, so id, title, tagline and pattern must be non-null.
         // The same holds for hashCode.
         return this.id.equals(technique.id)

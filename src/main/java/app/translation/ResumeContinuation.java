@@ -19,8 +19,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resuming. runUpdateLoop can then
         // continue from the saved label instead of starting a fresh call.
         this.label |= Integer.MIN_VALUE;

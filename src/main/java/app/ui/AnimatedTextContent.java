@@ -13,11 +13,11 @@ import material.Texts;
 public final class AnimatedTextContent implements Function4 {
   public static final AnimatedTextContent INSTANCE = new AnimatedTextContent();
   @Override
-  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-    AnimatedContentScope scope = (AnimatedContentScope) obj;
-    int count = ((Number) obj2).intValue();
-    Composer composer = (Composer) obj3;
-    ((Number) obj4).intValue();
+  public final Object invoke(Object scopeArg, Object countArg, Object composerArg, Object changedArg) {
+    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+    int count = ((Number) countArg).intValue();
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
     Texts.text(String.valueOf(count), null, PaletteColors.primary, TextUnitKt.getSp(52), null, FontWeight.Companion.getBold(), null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
     return Unit.INSTANCE;

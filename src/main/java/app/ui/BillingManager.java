@@ -65,11 +65,11 @@ public final class BillingManager implements PurchasesUpdatedListener {
     BillingClient client;
     if (builder.listener != null) {
       PendingPurchasesParams options = builder.pendingParams;
-      PurchasesUpdatedListener billingManager = builder.listener;
+      PurchasesUpdatedListener purchasesListener = builder.listener;
       client =
           builder.useAlternateClient()
-              ? new BillingClient.Alternate(options, applicationContext, billingManager, builder)
-              : new BillingClient(options, applicationContext, billingManager, builder);
+              ? new BillingClient.Alternate(options, applicationContext, purchasesListener, builder)
+              : new BillingClient(options, applicationContext, purchasesListener, builder);
     } else {
       PendingPurchasesParams options = builder.pendingParams;
       client =
@@ -81,15 +81,15 @@ public final class BillingManager implements PurchasesUpdatedListener {
   }
 
   public final void acknowledgePurchase(Purchase purchase) {
-    JSONObject jSONObject = purchase.json;
-    if (1 == (jSONObject.optInt("purchaseState", 1) != 4 ? 1 : 2)) {
-      if (!jSONObject.optBoolean("acknowledged", true)) {
-        String optString = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
-        if (optString == null) {
+    JSONObject json = purchase.json;
+    if (1 == (json.optInt("purchaseState", 1) != 4 ? 1 : 2)) {
+      if (!json.optBoolean("acknowledged", true)) {
+        String token = json.optString("token", json.optString("purchaseToken"));
+        if (token == null) {
           throw new IllegalArgumentException("Purchase token must be set");
         }
         AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
-        params.purchaseToken = optString;
+        params.purchaseToken = token;
         this.billingClient.acknowledgePurchase(params, new AcknowledgeListener(5));
       }
     }
@@ -115,7 +115,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
   }
 
   @Override
-  public final void onPurchasesUpdated(BillingResult result, List list) {
+  public final void onPurchasesUpdated(BillingResult result, List purchases) {
     Intrinsics.checkNotNullParameter(result, "result");
     int code = result.responseCode;
     if (code != 0) {
@@ -131,27 +131,27 @@ public final class BillingManager implements PurchasesUpdatedListener {
       restoreOrConnect(false);
       return;
     }
-    boolean z = false;
-    if (list != null) {
-      for (Purchase purchase : (List<Purchase>) list) {
-        JSONObject jSONObject = purchase.json;
-        if (jSONObject.optInt("purchaseState", 1) != 4) {
+    boolean purchased = false;
+    if (purchases != null) {
+      for (Purchase purchase : (List<Purchase>) purchases) {
+        JSONObject json = purchase.json;
+        if (json.optInt("purchaseState", 1) != 4) {
           if (purchase.getProducts().contains("sylph_pro")) {
             acknowledgePurchase(purchase);
-            Boolean bool = Boolean.TRUE;
+            Boolean unlocked = Boolean.TRUE;
             boolean pro = (Boolean) this.proState.getValue();
-            if (bool.equals(bool)) {
+            if (unlocked.equals(unlocked)) {
               pro = true;
-            } else if (!bool.equals(Boolean.FALSE)) {
+            } else if (!unlocked.equals(Boolean.FALSE)) {
               throw new NoWhenBranchMatchedException();
             }
             setPro(pro);
-            z = true;
+            purchased = true;
           }
         }
       }
     }
-    if (z) {
+    if (purchased) {
       setStatus(PurchaseStatus.PURCHASED);
     }
   }
@@ -162,21 +162,21 @@ public final class BillingManager implements PurchasesUpdatedListener {
     spec.productType = "inapp";
     Product entry = new Product(spec);
     QueryProductDetailsParams query = new QueryProductDetailsParams();
-    List singletonListOf = CollectionsKt.listOf(entry);
-    if (singletonListOf.isEmpty()) {
+    List products = CollectionsKt.listOf(entry);
+    if (products.isEmpty()) {
       throw new IllegalArgumentException("Product list cannot be empty.");
     }
-    HashSet hashSet = new HashSet();
-    for (Product product : (List<Product>) singletonListOf) {
+    HashSet productTypes = new HashSet();
+    for (Product product : (List<Product>) products) {
       if (!"play_pass_subs".equals(product.productType)) {
-        hashSet.add(product.productType);
+        productTypes.add(product.productType);
       }
     }
-    if (hashSet.size() > 1) {
+    if (productTypes.size() > 1) {
       throw new IllegalArgumentException(
           "All products should be of the same product type.");
     }
-    query.products = CollectionsKt.toList(singletonListOf);
+    query.products = CollectionsKt.toList(products);
     if (query.products != null) {
       QueryProductDetailsParams params = new QueryProductDetailsParams();
       params.products = query.products;
@@ -217,12 +217,12 @@ public final class BillingManager implements PurchasesUpdatedListener {
     this.statusState.setValue(purchaseStatus);
   }
 
-  public final void setPro(boolean z) {
+  public final void setPro(boolean pro) {
     MutableState state = this.proState;
-    if (((Boolean) state.getValue()).booleanValue() == z) {
+    if (((Boolean) state.getValue()).booleanValue() == pro) {
       return;
     }
-    state.setValue(z);
-    this.prefs.edit().putBoolean("pro_unlocked", z).apply();
+    state.setValue(pro);
+    this.prefs.edit().putBoolean("pro_unlocked", pro).apply();
   }
 }

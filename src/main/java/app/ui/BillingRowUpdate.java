@@ -14,8 +14,8 @@ public final class BillingRowUpdate implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    public BillingRowUpdate(String str, boolean selected, boolean enabled, Function0 onClick, int changedFlags) {
-        this.label = str;
+    public BillingRowUpdate(String label, boolean selected, boolean enabled, Function0 onClick, int changedFlags) {
+        this.label = label;
         this.selected = selected;
         this.enabled = enabled;
         this.onClick = onClick;

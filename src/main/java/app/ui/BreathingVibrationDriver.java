@@ -49,23 +49,23 @@ public final class BreathingVibrationDriver implements Function1 {
     public final MutableState stateHolder;
     public final MutableFloatState progressState;
 
-    public BreathingVibrationDriver(Ref.BooleanRef booleanRef, BreathSession breathSession, Ref.LongRef longRef, AudioChannel audioChannel, Ref.ObjectRef objectRef, HapticChannel hapticChannel, SessionSpec sessionSpec, Ref.ObjectRef objectRef2, MutableLongState clockState, MutableState mutableState, MutableState mutableState2, MutableFloatState mutableFloatState) {
-        this.session = booleanRef;
+    public BreathingVibrationDriver(Ref.BooleanRef started, BreathSession breathSession, Ref.LongRef startTime, AudioChannel audioChannel, Ref.ObjectRef previousSignal, HapticChannel hapticChannel, SessionSpec sessionSpec, Ref.ObjectRef previousState, MutableLongState clockState, MutableState sessionStateHolder, MutableState signalHolder, MutableFloatState progressState) {
+        this.session = started;
         this.timer = breathSession;
-        this.signalSource = longRef;
+        this.signalSource = startTime;
         this.audioState = audioChannel;
-        this.phaseSource = objectRef;
+        this.phaseSource = previousSignal;
         this.hapticState = hapticChannel;
         this.pattern = sessionSpec;
-        this.lastPhase = objectRef2;
+        this.lastPhase = previousState;
         this.clock = clockState;
-        this.visualState = mutableState;
-        this.stateHolder = mutableState2;
-        this.progressState = mutableFloatState;
+        this.visualState = sessionStateHolder;
+        this.stateHolder = signalHolder;
+        this.progressState = progressState;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object frameTimeArg) {
         Ref.BooleanRef started = this.session;
         BreathSession breathSession = this.timer;
         Ref.LongRef startTime = this.signalSource;
@@ -75,11 +75,11 @@ public final class BreathingVibrationDriver implements Function1 {
         SessionSpec sessionSpec = this.pattern;
         Ref.ObjectRef previousState = this.lastPhase;
         MutableLongState clockState = this.clock;
-        MutableState mutableState = this.visualState;
-        MutableState mutableState2 = this.stateHolder;
-        MutableFloatState mutableFloatState = this.progressState;
-        long longValue = (Long) obj;
-        clockState.setLongValue(longValue);
+        MutableState sessionStateHolder = this.visualState;
+        MutableState signalHolder = this.stateHolder;
+        MutableFloatState progressState = this.progressState;
+        long frameTime = (Long) frameTimeArg;
+        clockState.setLongValue(frameTime);
         if (!started.element) {
             // first frame: start a fresh countdown
             breathSession.state = SessionState.COUNTDOWN;
@@ -90,25 +90,25 @@ public final class BreathingVibrationDriver implements Function1 {
             breathSession.resumeElapsed = null;
             // Setting the previous-frame time to now makes the first delta 0. startTime anchors
             // the seconds published through progressState.
-            breathSession.fadeStartTime = longValue;
+            breathSession.fadeStartTime = frameTime;
             breathSession.signal = breathSession.countdownSignal();
             started.element = true;
-            startTime.element = longValue;
+            startTime.element = frameTime;
         }
         SessionState sessionState = breathSession.state;
-        SessionState sessionState2 = SessionState.IDLE;
-        SessionState sessionState3 = SessionState.FADE_OUT;
-        SessionState sessionState4 = SessionState.PAUSED;
+        SessionState idleState = SessionState.IDLE;
+        SessionState fadeOutState = SessionState.FADE_OUT;
+        SessionState pausedState = SessionState.PAUSED;
         // IDLE, DONE and PAUSED do not advance. fadeStartTime still follows the frame time, so the
         // wait is never counted once the session moves on.
-        if (sessionState != sessionState2) {
+        if (sessionState != idleState) {
             SessionState done = SessionState.DONE;
-            if (sessionState != done && sessionState != sessionState4) {
+            if (sessionState != done && sessionState != pausedState) {
                 // frame delta in nanoseconds, capped at 0.1 s
-                long clampLong = RangesKt.coerceIn(longValue - breathSession.fadeStartTime, 0L, 100000000L);
+                long frameDelta = RangesKt.coerceIn(frameTime - breathSession.fadeStartTime, 0L, 100000000L);
                 // A 2 s stall advances the session by only 0.1 s, and a clock going backwards
                 // advances it by 0.
-                breathSession.fadeStartTime = longValue;
+                breathSession.fadeStartTime = frameTime;
                 // Ordinal 1 runs the countdown, 2 the running session and 4 the fade-out, and any
                 // other ordinal leaves the session as is. This depends on SessionState's
                 // declaration order.
@@ -116,7 +116,7 @@ public final class BreathingVibrationDriver implements Function1 {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 4) {
-                            long fadeElapsed = breathSession.fadeElapsedTicks + clampLong;
+                            long fadeElapsed = breathSession.fadeElapsedTicks + frameDelta;
                             breathSession.fadeElapsedTicks = fadeElapsed;
                             // The fade lasts frameCounter tenths. With the 50 set at stop that is
                             // 5 s, and after 1.25 s the level is 1 - 0.25 = 0.75.
@@ -138,8 +138,8 @@ public final class BreathingVibrationDriver implements Function1 {
                         // countdownTenths accumulates running time in ticks and is compared in
                         // tenths with durationTenths. Unlike elapsedTicks, it is not moved
                         // forward on resume, so the stop limit counts time actually run.
-                        breathSession.elapsedTicks += clampLong;
-                        int runTenths = (int) ((breathSession.countdownTenths += clampLong) / 100000000L);
+                        breathSession.elapsedTicks += frameDelta;
+                        int runTenths = (int) ((breathSession.countdownTenths += frameDelta) / 100000000L);
                         SessionSpec spec = breathSession.spec;
                         Integer stopAfter = spec.durationTenths;
                         // The stop request is recorded once, as the elapsed position in tenths
@@ -161,11 +161,11 @@ public final class BreathingVibrationDriver implements Function1 {
                             if ((int) (breathSession.elapsedTicks / 100000000L) >= stopAt) {
                                 // The fade starts from a signal pinned to EXHALE with both float
                                 // arguments at 1, and a 50-tenth length.
-                                PhaseSignal phaseSignal = breathSession.fadeStartSignal = PhaseSignal.copy(breathSession.signal, BreathPhase.EXHALE, 1.0F, 1.0F, 56);
+                                PhaseSignal fadeSignal = breathSession.fadeStartSignal = PhaseSignal.copy(breathSession.signal, BreathPhase.EXHALE, 1.0F, 1.0F, 56);
                                 breathSession.frameCounter = 50;
-                                breathSession.state = sessionState3;
+                                breathSession.state = fadeOutState;
                                 breathSession.fadeElapsedTicks = 0L;
-                                breathSession.signal = phaseSignal;
+                                breathSession.signal = fadeSignal;
                             } else {
                                 breathSession.signal = breathSession.currentSignal();
                             }
@@ -177,7 +177,7 @@ public final class BreathingVibrationDriver implements Function1 {
                     // The countdown lasts durationTenths tenths. With 30 tenths it ends at 3e9 ns,
                     // and a frame landing at 3.05e9 carries 5e7 ns of overshoot into the run, so
                     // no frame time is lost.
-                    long countdownElapsed = breathSession.fadeElapsedTicks + clampLong;
+                    long countdownElapsed = breathSession.fadeElapsedTicks + frameDelta;
                     breathSession.fadeElapsedTicks = countdownElapsed;
                     long countdownLength = breathSession.durationTenths * 100000000L;
                     if (countdownElapsed >= countdownLength) {
@@ -200,32 +200,32 @@ public final class BreathingVibrationDriver implements Function1 {
                     }
                 }
             } else {
-                breathSession.fadeStartTime = longValue;
+                breathSession.fadeStartTime = frameTime;
             }
         } else {
-            breathSession.fadeStartTime = longValue;
+            breathSession.fadeStartTime = frameTime;
         }
-        SessionState sessionState5 = breathSession.state;
-        PhaseSignal phaseSignal4 = breathSession.signal;
-        mutableState.setValue(sessionState5);
-        mutableState2.setValue(phaseSignal4);
+        SessionState frameState = breathSession.state;
+        PhaseSignal signal = breathSession.signal;
+        sessionStateHolder.setValue(frameState);
+        signalHolder.setValue(signal);
         // Seconds since the first frame, countdown and pauses included.
-        mutableFloatState.setFloatValue((longValue - startTime.element) / 1E09F);
+        progressState.setFloatValue((frameTime - startTime.element) / 1E09F);
         audioChannel.getClass();
-        Intrinsics.checkNotNullParameter(phaseSignal4, "signal");
-        audioChannel.phase = phaseSignal4.phase;
-        audioChannel.phaseProgress = phaseSignal4.phaseProgress;
-        audioChannel.breathFraction = phaseSignal4.breathFraction;
-        audioChannel.fadeLevel = phaseSignal4.fadeLevel;
-        PhaseSignal phaseSignal5 = (PhaseSignal) previousSignal.element;
+        Intrinsics.checkNotNullParameter(signal, "signal");
+        audioChannel.phase = signal.phase;
+        audioChannel.phaseProgress = signal.phaseProgress;
+        audioChannel.breathFraction = signal.breathFraction;
+        audioChannel.fadeLevel = signal.fadeLevel;
+        PhaseSignal lastSignal = (PhaseSignal) previousSignal.element;
         PhaseStart phaseStart;
         // A phase start counts only when the phase or cycle index differs from last frame's
         // signal. The first frame never triggers one.
-        if (phaseSignal5 != null) {
-            int cycleIndex = phaseSignal4.cycleIndex;
-            BreathPhase previousPhase = phaseSignal5.phase;
-            BreathPhase currentPhase = phaseSignal4.phase;
-            if (previousPhase != currentPhase || phaseSignal5.cycleIndex != cycleIndex) {
+        if (lastSignal != null) {
+            int cycleIndex = signal.cycleIndex;
+            BreathPhase previousPhase = lastSignal.phase;
+            BreathPhase currentPhase = signal.phase;
+            if (previousPhase != currentPhase || lastSignal.cycleIndex != cycleIndex) {
                 phaseStart = new PhaseStart(currentPhase, cycleIndex);
             } else {
                 phaseStart = null;
@@ -247,10 +247,10 @@ public final class BreathingVibrationDriver implements Function1 {
                     BreathPhase breathPhase = phaseStart.phase;
                     boolean amplitudeControl = hapticChannel.amplitudeControl;
                     Intrinsics.checkNotNullParameter(ambientStyle, "theme");
-                    HapticPlan p;
+                    HapticPlan plan;
                     // A zero-length phase yields no plan, which stops the vibration.
                     if (phaseTenths > 0) {
-                        long j5 = phaseTenths * 100L;
+                        long phaseMillis = phaseTenths * 100L;
                         int styleOrdinal = ambientStyle.ordinal();
                         // Style ordinal 0 uses pulsedPlan(12) and ordinal 1 uses pulsedPlan(24),
                         // each only on phase ordinals 0 and 2, with rampPlan when amplitudeControl
@@ -272,88 +272,88 @@ public final class BreathingVibrationDriver implements Function1 {
                                     ArrayList trailing = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tailRange, 10));
                                     IntIterator tailIterator = tailRange.iterator();
                                     while (tailIterator.hasNext()) {
-                                        trailing.add(Long.valueOf(j5 - (3 - tailIterator.nextInt()) * 60L));
+                                        trailing.add(Long.valueOf(phaseMillis - (3 - tailIterator.nextInt()) * 60L));
                                     }
-                                    // Offsets outside 0..j5 are dropped, which matters for short
+                                    // Offsets outside 0..phaseMillis are dropped, which matters for short
                                     // phases. Leading and trailing taps that coincide collapse in
                                     // the LinkedHashSet.
                                     List combined = CollectionsKt.plus(leading, trailing);
                                     ArrayList inRange = new ArrayList<>();
                                     for (Object candidate : combined) {
                                         long offset = ((Number) candidate).longValue();
-                                        if (0L <= offset && offset <= j5) {
+                                        if (0L <= offset && offset <= phaseMillis) {
                                             inRange.add(candidate);
                                         }
                                     }
-                                    p = PrefsHolder.tapsPlan(j5, CollectionsKt.sorted(CollectionsKt.toList(new LinkedHashSet<>(inRange))), 20L, 220);
+                                    plan = PrefsHolder.tapsPlan(phaseMillis, CollectionsKt.sorted(CollectionsKt.toList(new LinkedHashSet<>(inRange))), 20L, 220);
                                 } else {
                                     // four evenly spaced taps
                                     Iterable fractions = ArraysKt.asList(new Double[]{0.0, 0.25, 0.5, 0.75});
                                     ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fractions, 10));
                                     Iterator iterator = fractions.iterator();
                                     while (iterator.hasNext()) {
-                                        // With j5 = 4000, the taps fall at 0, 1000, 2000 and 3000
+                                        // With phaseMillis = 4000, the taps fall at 0, 1000, 2000 and 3000
                                         // ms.
-                                        offsets.add(Long.valueOf((long) (j5 * ((Number) iterator.next()).doubleValue())));
+                                        offsets.add(Long.valueOf((long) (phaseMillis * ((Number) iterator.next()).doubleValue())));
                                     }
-                                    p = PrefsHolder.tapsPlan(j5, offsets, 30L, 110);
+                                    plan = PrefsHolder.tapsPlan(phaseMillis, offsets, 30L, 110);
                                 }
                             } else {
-                                int ordinal2 = breathPhase.ordinal();
-                                if (ordinal2 != 0) {
-                                    if (ordinal2 != 1) {
-                                        if (ordinal2 == 2) {
+                                int phaseOrdinal = breathPhase.ordinal();
+                                if (phaseOrdinal != 0) {
+                                    if (phaseOrdinal != 1) {
+                                        if (phaseOrdinal == 2) {
                                             if (amplitudeControl) {
-                                                p = PrefsHolder.pulsedPlan(24, j5, false);
+                                                plan = PrefsHolder.pulsedPlan(24, phaseMillis, false);
                                             } else {
-                                                p = PrefsHolder.rampPlan(j5, false);
+                                                plan = PrefsHolder.rampPlan(phaseMillis, false);
                                             }
                                         } else {
-                                            if (ordinal2 != 3) {
+                                            if (phaseOrdinal != 3) {
                                                 throw new NoWhenBranchMatchedException();
                                             }
-                                            p = null;
+                                            plan = null;
                                         }
                                     } else {
-                                        p = null;
+                                        plan = null;
                                     }
                                 } else if (amplitudeControl) {
-                                    p = PrefsHolder.pulsedPlan(24, j5, true);
+                                    plan = PrefsHolder.pulsedPlan(24, phaseMillis, true);
                                 } else {
-                                    p = PrefsHolder.rampPlan(j5, true);
+                                    plan = PrefsHolder.rampPlan(phaseMillis, true);
                                 }
                             }
                         } else {
-                            int ordinal1 = breathPhase.ordinal();
-                            if (ordinal1 == 0) {
-                                p = amplitudeControl ? PrefsHolder.pulsedPlan(12, j5, true) : PrefsHolder.rampPlan(j5, true);
-                            } else if (ordinal1 != 1) {
-                                if (ordinal1 == 2) {
+                            int phaseOrdinal = breathPhase.ordinal();
+                            if (phaseOrdinal == 0) {
+                                plan = amplitudeControl ? PrefsHolder.pulsedPlan(12, phaseMillis, true) : PrefsHolder.rampPlan(phaseMillis, true);
+                            } else if (phaseOrdinal != 1) {
+                                if (phaseOrdinal == 2) {
                                     if (amplitudeControl) {
-                                        p = PrefsHolder.pulsedPlan(12, j5, false);
+                                        plan = PrefsHolder.pulsedPlan(12, phaseMillis, false);
                                     } else {
-                                        p = PrefsHolder.rampPlan(j5, false);
+                                        plan = PrefsHolder.rampPlan(phaseMillis, false);
                                     }
                                 } else {
-                                    if (ordinal1 != 3) {
+                                    if (phaseOrdinal != 3) {
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    p = null;
+                                    plan = null;
                                 }
                             } else {
-                                p = null;
+                                plan = null;
                             }
                         }
                     } else {
-                        p = null;
+                        plan = null;
                     }
                     // No plan stops the channel. Otherwise the running vibration is cancelled
                     // before the new waveform, which plays once because repeat is -1.
-                    if (p == null) {
+                    if (plan == null) {
                         hapticChannel.stop();
                     } else {
                         vibrator.cancel();
-                        vibrator.vibrate(VibrationEffect.createWaveform(p.timingsMillis, p.amplitudes, -1));
+                        vibrator.vibrate(VibrationEffect.createWaveform(plan.timingsMillis, plan.amplitudes, -1));
                     }
                 }
             }
@@ -361,13 +361,13 @@ public final class BreathingVibrationDriver implements Function1 {
             audioChannel.voice.triggerPending = true;
         }
         // Stops only on the transition into PAUSED or FADE_OUT, not on every frame spent in them.
-        if (sessionState5 != previousState.element && (sessionState5 == sessionState4 || sessionState5 == sessionState3)) {
+        if (frameState != previousState.element && (frameState == pausedState || frameState == fadeOutState)) {
             hapticChannel.stop();
         }
         // The sound pauses with the session, as PauseOnStopObserver pauses it, and plays again
         // once the session moves on (also after a pause made by the app going to the background).
-        if (audioChannel.running && audioChannel.paused != (sessionState5 == sessionState4)) {
-            if (sessionState5 == sessionState4) {
+        if (audioChannel.running && audioChannel.paused != (frameState == pausedState)) {
+            if (frameState == pausedState) {
                 audioChannel.paused = true;
                 AudioTrack track = audioChannel.track;
                 if (track != null) {
@@ -378,8 +378,8 @@ public final class BreathingVibrationDriver implements Function1 {
             }
         }
         // Stored last, so the next frame compares against this frame's values.
-        previousSignal.element = phaseSignal4;
-        previousState.element = sessionState5;
+        previousSignal.element = signal;
+        previousState.element = frameState;
         return Unit.INSTANCE;
     }
 }

@@ -32,8 +32,8 @@ public final class CanvasDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope scope = (DrawScope) obj;
+    public final Object invoke(Object scopeArg) {
+        DrawScope scope = (DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         PhaseSignal signal = brush;
         BreathPhase breathPhase = signal.phase;

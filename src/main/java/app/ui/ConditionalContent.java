@@ -21,25 +21,25 @@ public final class ConditionalContent implements Function2 {
     /**
      * The flags argument comes before kind, unlike the field order.
      */
-    public ConditionalContent(Function0 function0, int i, int i2) {
-        this.kind = i2;
-        this.content = function0;
-        this.flags = i;
+    public ConditionalContent(Function0 content, int flags, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
             case 0:
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                PaywallUtils.dismissButton(this.content, composer, updateChangedFlags);
+                int dismissFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                PaywallUtils.dismissButton(this.content, composer, dismissFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.actionButton(this.content, composer, updateChangedFlags2);
+                int actionFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposeHelpers.actionButton(this.content, composer, actionFlags);
                 return Unit.INSTANCE;
         }
     }

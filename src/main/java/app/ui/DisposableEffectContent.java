@@ -15,22 +15,22 @@ public final class DisposableEffectContent implements Function1 {
   public final HapticChannel haptic;
   public final AudioChannel audio;
 
-  public DisposableEffectContent(LifecycleOwner lifecycleOwner, BreathSession breathSession, HapticChannel hapticChannel, AudioChannel audioChannel) {
-    this.owner = lifecycleOwner;
-    this.session = breathSession;
-    this.haptic = hapticChannel;
-    this.audio = audioChannel;
+  public DisposableEffectContent(LifecycleOwner owner, BreathSession session, HapticChannel haptic, AudioChannel audio) {
+    this.owner = owner;
+    this.session = session;
+    this.haptic = haptic;
+    this.audio = audio;
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    Intrinsics.checkNotNullParameter((DisposableEffectScope)obj, "$this$DisposableEffect");
+  public final Object invoke(Object scopeArg) {
+    Intrinsics.checkNotNullParameter((DisposableEffectScope)scopeArg, "$this$DisposableEffect");
     HapticChannel channel = this.haptic;
     AudioChannel audio = this.audio;
     BreathSession session = this.session;
-    PauseOnStopObserver pauseOnStopObserver = new PauseOnStopObserver(session, channel, audio);
+    PauseOnStopObserver observer = new PauseOnStopObserver(session, channel, audio);
     LifecycleOwner owner = this.owner;
-    owner.getLifecycle().addObserver(pauseOnStopObserver);
-    return new DisposeAction(owner, 1, pauseOnStopObserver);
+    owner.getLifecycle().addObserver(observer);
+    return new DisposeAction(owner, 1, observer);
   }
 }

@@ -23,9 +23,9 @@ public final class LazyListContent implements Function1 {
   public final MutableState selectedStyle;
   public final Function0 onRestore;
 
-  public LazyListContent(List list, boolean z, Function0 onClick, Function1 onSelect, MutableState selectedName, MutableState selectedStyle, Function0 onRestore) {
-    this.items = list;
-    this.enabled = z;
+  public LazyListContent(List items, boolean enabled, Function0 onClick, Function1 onSelect, MutableState selectedName, MutableState selectedStyle, Function0 onRestore) {
+    this.items = items;
+    this.enabled = enabled;
     this.onClick = onClick;
     this.onSelect = onSelect;
     this.selectedName = selectedName;
@@ -34,23 +34,23 @@ public final class LazyListContent implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    LazyListScope scope = (LazyListScope) obj;
+  public final Object invoke(Object value) {
+    LazyListScope scope = (LazyListScope) value;
     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-    List list = Techniques.techniques;
+    List techniques = Techniques.techniques;
     ThemeLabelMapper labelMapper = new ThemeLabelMapper(0);
-    int size = list.size();
-    ItemKeyProvider keyProvider = new ItemKeyProvider(labelMapper, 11, list);
-    ListItemAccessor accessor = new ListItemAccessor(0, list);
-    PatternListItem patternListItem = new PatternListItem(list, this.enabled, this.onClick, this.onSelect, this.selectedName, this.selectedStyle, 0);
+    int size = techniques.size();
+    ItemKeyProvider keyProvider = new ItemKeyProvider(labelMapper, 11, techniques);
+    ListItemAccessor accessor = new ListItemAccessor(0, techniques);
+    PatternListItem patternListItem = new PatternListItem(techniques, this.enabled, this.onClick, this.onSelect, this.selectedName, this.selectedStyle, 0);
     Function4 block = new ComposableLambdaImpl(-632812321, true, patternListItem);
     scope.items(size, keyProvider, accessor, block);
     ThemeLabelMapper labelMapper2 = new ThemeLabelMapper(1);
-    List list2 = this.items;
-    int size2 = list2.size();
-    ItemKeyProvider keyProvider2 = new ItemKeyProvider(labelMapper2, 12, list2);
-    ListItemAccessor accessor2 = new ListItemAccessor(1, list2);
-    PatternListItem patternListItem2 = new PatternListItem(list2, this.enabled, this.onClick, this.onSelect, this.selectedName, this.selectedStyle, 1);
+    List customItems = this.items;
+    int size2 = customItems.size();
+    ItemKeyProvider keyProvider2 = new ItemKeyProvider(labelMapper2, 12, customItems);
+    ListItemAccessor accessor2 = new ListItemAccessor(1, customItems);
+    PatternListItem patternListItem2 = new PatternListItem(customItems, this.enabled, this.onClick, this.onSelect, this.selectedName, this.selectedStyle, 1);
     Function4 block2 = new ComposableLambdaImpl(-632812321, true, patternListItem2);
     scope.items(size2, keyProvider2, accessor2, block2);
     Function3 panel = new ComposableLambdaImpl(969947209, true, new ProPanelContent(this.enabled, this.onRestore, this.onClick, 0));

@@ -34,26 +34,26 @@ public final class LoadThemeSettingsJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        // Each start builds a new job with the same channels. The obj argument is ignored.
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each start builds a new job with the same channels. The value argument is ignored.
         return new LoadThemeSettingsJob(this.hapticState, this.audioState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh job for the given continuation and runs k on it right away with Unit.
-        LoadThemeSettingsJob loadThemeSettingsJob = (LoadThemeSettingsJob) create(coroutineScope, (Continuation) obj2);
+        LoadThemeSettingsJob loadThemeSettingsJob = (LoadThemeSettingsJob) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loadThemeSettingsJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object audioMatch;
-        // A failure result passed in obj is rethrown before any preference is read.
-        ResultKt.throwOnFailure(obj);
+        // A failure result passed in result is rethrown before any preference is read.
+        ResultKt.throwOnFailure(result);
         HapticChannel hapticChannel = this.hapticState;
         List hapticItems = HapticChannelKt.themes;
         SharedPreferences sharedPreferences = PrefsHolder.sp;
@@ -63,24 +63,24 @@ public final class LoadThemeSettingsJob extends SuspendLambda implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
-        String string2 = sharedPreferences.getString("haptic_theme", "breeze");
+        String savedHapticTheme = sharedPreferences.getString("haptic_theme", "breeze");
         // Falls back to "breeze" both when the key is absent and when null comes back.
-        String str = string2 == null ? "breeze" : string2;
-        Iterator it = HapticChannelKt.themes.iterator();
+        String hapticThemeId = savedHapticTheme == null ? "breeze" : savedHapticTheme;
+        Iterator hapticIterator = HapticChannelKt.themes.iterator();
         while (true) {
-            if (it.hasNext()) {
-                Object next = it.next();
-                if (((HapticItem) next).id.equals(str)) {
-                    // obj is reused to hold the match, and the first item with an equal id wins.
-                    obj = next;
+            if (hapticIterator.hasNext()) {
+                Object hapticCandidate = hapticIterator.next();
+                if (((HapticItem) hapticCandidate).id.equals(hapticThemeId)) {
+                    // result is reused to hold the match, and the first item with an equal id wins.
+                    result = hapticCandidate;
                     break;
                 }
             } else {
-                obj = null;
+                result = null;
                 break;
             }
         }
-        HapticItem hapticItem = (HapticItem) obj;
+        HapticItem hapticItem = (HapticItem) result;
         // An unknown saved id falls back to BREEZE instead of failing.
         AmbientStyle ambientStyle = hapticItem != null ? hapticItem.style : AmbientStyle.BREEZE;
         hapticChannel.getClass();
@@ -92,14 +92,14 @@ public final class LoadThemeSettingsJob extends SuspendLambda implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
-        String string3 = sharedPreferences2.getString("audio_theme", "aria");
-        String str2 = string3 == null ? "aria" : string3;
-        Iterator it2 = AudioChannelKt.themes.iterator();
+        String savedAudioTheme = sharedPreferences2.getString("audio_theme", "aria");
+        String audioThemeId = savedAudioTheme == null ? "aria" : savedAudioTheme;
+        Iterator audioIterator = AudioChannelKt.themes.iterator();
         while (true) {
-            if (it2.hasNext()) {
-                Object next2 = it2.next();
-                if (((AudioItem) next2).id.equals(str2)) {
-                    audioMatch = next2;
+            if (audioIterator.hasNext()) {
+                Object audioCandidate = audioIterator.next();
+                if (((AudioItem) audioCandidate).id.equals(audioThemeId)) {
+                    audioMatch = audioCandidate;
                     break;
                 }
             } else {
@@ -117,11 +117,11 @@ public final class LoadThemeSettingsJob extends SuspendLambda implements Functio
         AudioChannel audioChannel2 = this.audioState;
         SharedPreferences sharedPreferences3 = PrefsHolder.sp;
         if (sharedPreferences3 != null) {
-            float f = sharedPreferences3.getFloat("sound_volume", 0.8f);
+            float savedVolume = sharedPreferences3.getFloat("sound_volume", 0.8f);
             audioChannel2.getClass();
             // An absent key gives 0.8. Stored values are clamped, so 1.3 loads as 1.0 and -0.2
             // loads as 0.
-            audioChannel2.volume = RangesKt.coerceIn(f, 0.0f, 1.0f);
+            audioChannel2.volume = RangesKt.coerceIn(savedVolume, 0.0f, 1.0f);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("sp");

@@ -10,9 +10,9 @@ public final class NameContent implements Function2 {
   public static final NameContent INSTANCE = new NameContent();
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
-    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       Texts.text("Name", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

@@ -24,9 +24,9 @@ public final class ParamContent implements Function2 {
   public final int changed;
   public final int changed1;
 
-  public ParamContent(String str, Integer num, boolean enabled, boolean active, boolean highlighted, boolean expanded, boolean locked, Function0 onPrimary, Function0 onSecondary, Function0 onBack, Function0 onDismiss, int changed, int changed1) {
-    this.label = str;
-    this.count = num;
+  public ParamContent(String label, Integer count, boolean enabled, boolean active, boolean highlighted, boolean expanded, boolean locked, Function0 onPrimary, Function0 onSecondary, Function0 onBack, Function0 onDismiss, int changed, int changed1) {
+    this.label = label;
+    this.count = count;
     this.enabled = enabled;
     this.active = active;
     this.highlighted = highlighted;
@@ -41,9 +41,9 @@ public final class ParamContent implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    ((Integer) obj2).intValue();
-    ComposeHelpers.SessionScreen(this.label, this.count, this.enabled, this.active, this.highlighted, this.expanded, this.locked, this.onPrimary, this.onSecondary, this.onBack, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    ((Integer) changedArg).intValue();
+    ComposeHelpers.SessionScreen(this.label, this.count, this.enabled, this.active, this.highlighted, this.expanded, this.locked, this.onPrimary, this.onSecondary, this.onBack, this.onDismiss, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
     return Unit.INSTANCE;
   }
 }

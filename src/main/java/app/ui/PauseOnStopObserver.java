@@ -17,30 +17,30 @@ public final class PauseOnStopObserver implements LifecycleEventObserver {
   public final HapticChannel haptic;
   public final AudioChannel audio;
 
-  public PauseOnStopObserver(BreathSession breathSession, HapticChannel hapticChannel, AudioChannel audioChannel) {
-    this.session = breathSession;
-    this.haptic = hapticChannel;
-    this.audio = audioChannel;
+  public PauseOnStopObserver(BreathSession session, HapticChannel haptic, AudioChannel audio) {
+    this.session = session;
+    this.haptic = haptic;
+    this.audio = audio;
   }
 
   @Override
   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
     if (event == Lifecycle.Event.ON_STOP) {
-      BreathSession breathSession = this.session;
-      if (breathSession.state == SessionState.RUNNING) {
-        breathSession.pausedAtTicks = breathSession.signal.cycleIndex;
-        breathSession.state = SessionState.PAUSED;
+      BreathSession session = this.session;
+      if (session.state == SessionState.RUNNING) {
+        session.pausedAtTicks = session.signal.cycleIndex;
+        session.state = SessionState.PAUSED;
       }
       this.haptic.stop();
-      AudioChannel audioChannel = this.audio;
-      audioChannel.paused = true;
+      AudioChannel audio = this.audio;
+      audio.paused = true;
       try {
-        AudioTrack track = audioChannel.track;
+        AudioTrack track = audio.track;
         if (track != null) {
           track.pause();
         }
-      } catch (Throwable th) {
-        ResultKt.createFailure(th);
+      } catch (Throwable error) {
+        ResultKt.createFailure(error);
       }
     }
   }

@@ -17,8 +17,8 @@ public final class ProductRowsContent implements Function3 {
     public final String selectedId;
     public final Function1 onSelect;
 
-    public ProductRowsContent(String str, Function1 onSelect) {
-        this.selectedId = str;
+    public ProductRowsContent(String selectedId, Function1 onSelect) {
+        this.selectedId = selectedId;
         this.onSelect = onSelect;
     }
 

@@ -20,41 +20,41 @@ public final class RestoreListener implements PurchasesResponseListener, Product
   }
 
   @Override
-  public void onRestoreResult(BillingResult result, List list) {
+  public void onRestoreResult(BillingResult result, List purchases) {
     Intrinsics.checkNotNullParameter(result, "result");
-    Intrinsics.checkNotNullParameter(list, "purchases");
+    Intrinsics.checkNotNullParameter(purchases, "purchases");
     BillingManager billingManager = this.manager;
-    boolean z = false;
+    boolean hasPro = false;
     if (result.responseCode == 0) {
-      if (!list.isEmpty()) {
-        Iterator iterator = list.iterator();
+      if (!purchases.isEmpty()) {
+        Iterator iterator = purchases.iterator();
         while (true) {
           if (!iterator.hasNext()) {
             break;
           }
-          Purchase next = (Purchase) iterator.next();
-          if (next.getProducts().contains("sylph_pro") && next.json.optInt("purchaseState", 1) != 4) {
-            z = true;
+          Purchase purchase = (Purchase) iterator.next();
+          if (purchase.getProducts().contains("sylph_pro") && purchase.json.optInt("purchaseState", 1) != 4) {
+            hasPro = true;
             break;
           }
         }
       }
-      if (z) {
-        for (Purchase purchase : (List<Purchase>) list) {
+      if (hasPro) {
+        for (Purchase purchase : (List<Purchase>) purchases) {
           Intrinsics.checkNotNull(purchase);
           billingManager.acknowledgePurchase(purchase);
         }
       }
-      Boolean bool = Boolean.valueOf(z);
+      Boolean hasProBoxed = Boolean.valueOf(hasPro);
       boolean pro = (Boolean) billingManager.proState.getValue();
-      if (bool.equals(Boolean.TRUE)) {
+      if (hasProBoxed.equals(Boolean.TRUE)) {
         pro = true;
-      } else if (!bool.equals(Boolean.FALSE)) {
+      } else if (!hasProBoxed.equals(Boolean.FALSE)) {
         throw new NoWhenBranchMatchedException();
       }
       billingManager.setPro(pro);
       if (billingManager.restoring) {
-        billingManager.setStatus(z ? PurchaseStatus.RESTORED : PurchaseStatus.NOTHING_TO_RESTORE);
+        billingManager.setStatus(hasPro ? PurchaseStatus.RESTORED : PurchaseStatus.NOTHING_TO_RESTORE);
       }
     } else if (billingManager.restoring) {
       billingManager.setStatus(PurchaseStatus.ERROR);
@@ -64,9 +64,9 @@ public final class RestoreListener implements PurchasesResponseListener, Product
 
   /** The product query's answer: the Pro product for the purchase flow, its price for the Pro card. */
   @Override
-  public void onProductDetailsResponse(BillingResult result, List list) {
-    if (result.responseCode == 0 && !list.isEmpty()) {
-      ProductDetails details = (ProductDetails) list.get(0);
+  public void onProductDetailsResponse(BillingResult result, List productDetailsList) {
+    if (result.responseCode == 0 && !productDetailsList.isEmpty()) {
+      ProductDetails details = (ProductDetails) productDetailsList.get(0);
       this.manager.productDetails = details;
       this.manager.price.setValue(details.getOneTimePurchaseOfferDetails().getFormattedPrice());
     }

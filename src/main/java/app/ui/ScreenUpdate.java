@@ -23,9 +23,9 @@ public final class ScreenUpdate implements Function2 {
   public final Function1 onChange;
   public final int changed;
 
-  public ScreenUpdate(boolean z, Function1 onChange, Function0 first, Function0 second, Function0 third, int changed) {
+  public ScreenUpdate(boolean enabled, Function1 onChange, Function0 first, Function0 second, Function0 third, int changed) {
     this.kind = 0;
-    this.enabled = z;
+    this.enabled = enabled;
     this.onChange = onChange;
     this.first = first;
     this.second = second;
@@ -33,24 +33,24 @@ public final class ScreenUpdate implements Function2 {
     this.changed = changed;
   }
 
-  public ScreenUpdate(BillingManager billingManager, HapticChannel hapticChannel, AudioChannel audioChannel, boolean z, Function1 onChange, int changed) {
+  public ScreenUpdate(BillingManager billingManager, HapticChannel hapticChannel, AudioChannel audioChannel, boolean enabled, Function1 onChange, int changed) {
     this.kind = 1;
     this.first = billingManager;
     this.second = hapticChannel;
     this.third = audioChannel;
-    this.enabled = z;
+    this.enabled = enabled;
     this.onChange = onChange;
     this.changed = changed;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     switch(this.kind)
     {
       case 0:
       {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         PaywallUtils.HomeScreen(this.enabled, this.onChange, (Function0)this.first, (Function0)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
 
@@ -58,8 +58,8 @@ public final class ScreenUpdate implements Function2 {
       case 1:
       default:
       {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         PrefsHolder.RootScreen((BillingManager)this.first, (HapticChannel)this.second, (AudioChannel)this.third, this.enabled, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       }

@@ -23,9 +23,9 @@ public final class SectionContent implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    ((Integer) obj2).intValue();
-    ComposeHelpers.SettleScreen(this.count, this.amount, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    ((Integer) changedArg).intValue();
+    ComposeHelpers.SettleScreen(this.count, this.amount, this.onAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     return Unit.INSTANCE;
   }
 }

@@ -6,20 +6,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Session implements UiState {
   public final SessionSpec spec;
 
-  public Session(SessionSpec sessionSpec) {
-    Intrinsics.checkNotNullParameter(sessionSpec, "spec");
-    this.spec = sessionSpec;
+  public Session(SessionSpec spec) {
+    Intrinsics.checkNotNullParameter(spec, "spec");
+    this.spec = spec;
   }
 
   @Override
-  public final boolean equals(Object obj) {
-    if (this == obj) {
+  public final boolean equals(Object other) {
+    if (this == other) {
       return true;
     }
-    if (!(obj instanceof Session)) {
+    if (!(other instanceof Session)) {
       return false;
     }
-    return Intrinsics.areEqual(this.spec, ((Session) obj).spec);
+    return Intrinsics.areEqual(this.spec, ((Session) other).spec);
   }
 
   @Override

@@ -20,17 +20,17 @@ public final class SettingsItems implements Function3 {
 
   public final int kind;
 
-  public SettingsItems(int i) {
-    this.kind = i;
+  public SettingsItems(int kind) {
+    this.kind = kind;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     switch (this.kind) {
       case 0: {
-        LazyItemScope scope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -40,9 +40,9 @@ public final class SettingsItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 1: {
-        LazyItemScope scope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -52,9 +52,9 @@ public final class SettingsItems implements Function3 {
         return Unit.INSTANCE;
       }
       case 2: {
-        LazyItemScope scope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -64,9 +64,9 @@ public final class SettingsItems implements Function3 {
         return Unit.INSTANCE;
       }
       default: {
-        LazyItemScope scope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -75,10 +75,10 @@ public final class SettingsItems implements Function3 {
           Texts.text("Sylph 1.1.1", null, PaletteColors.success, TextUnitKt.getSp(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
           Modifier modifier = Modifier.Companion;
           SpacerKt.Spacer(Modifiers.height(modifier, 4), composer, 0);
-          long k = PaletteColors.secondary;
-          Texts.text("No ads. No accounts. No internet. Nothing tracked.", null, k, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+          long secondaryColor = PaletteColors.secondary;
+          Texts.text("No ads. No accounts. No internet. Nothing tracked.", null, secondaryColor, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
           SpacerKt.Spacer(Modifiers.height(modifier, 4), composer, 0);
-          Texts.text("hello@studio.example", null, k, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+          Texts.text("hello@studio.example", null, secondaryColor, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
           SpacerKt.Spacer(Modifiers.height(modifier, 24), composer, 0);
         }
         return Unit.INSTANCE;

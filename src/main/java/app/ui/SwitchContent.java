@@ -19,19 +19,19 @@ public final class SwitchContent implements Function2 {
   public final Function action;
   public final int changed;
 
-  public SwitchContent(Object obj, boolean z, Function action, int changed, int kind) {
+  public SwitchContent(Object target, boolean selected, Function action, int changed, int kind) {
     this.kind = kind;
-    this.target = obj;
-    this.selected = z;
+    this.target = target;
+    this.selected = selected;
     this.action = action;
     this.changed = changed;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     int kind = this.kind;
-    Composer composer = (Composer) obj;
-    ((Integer) obj2).intValue();
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).intValue();
     switch(kind) {
       case 0: {
         ComposeHelpers.IconLabel((String)this.target, this.selected, (Function0)this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

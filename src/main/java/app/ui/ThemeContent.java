@@ -63,8 +63,8 @@ public final class ThemeContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    Integer valueOf = Integer.valueOf(0);
-                    ((ComposableLambdaImpl) owner).invoke($composer3, valueOf);
+                    Integer zeroChanged = Integer.valueOf(0);
+                    ((ComposableLambdaImpl) owner).invoke($composer3, zeroChanged);
                 }
                 return Unit.INSTANCE;
         }

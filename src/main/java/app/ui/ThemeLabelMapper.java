@@ -28,32 +28,32 @@ public final class ThemeLabelMapper implements Function1 {
      */
     public final int kind;
 
-    public ThemeLabelMapper(int i) {
-        this.kind = i;
+    public ThemeLabelMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Most list keys carry a per-kind prefix ("custom_", "v_", "h_", "a_"), so items from
         // different lists that share an id still give distinct keys.
         switch (this.kind) {
             case 0:
-                Technique technique1 = (Technique) obj;
-                Intrinsics.checkNotNullParameter(technique1, "it");
-                return technique1.title;
+                Technique technique = (Technique) value;
+                Intrinsics.checkNotNullParameter(technique, "it");
+                return technique.title;
             case 1:
-                Pair it2 = (Pair) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                return "custom_" + it2.getFirst();
+                Pair customEntry = (Pair) value;
+                Intrinsics.checkNotNullParameter(customEntry, "it");
+                return "custom_" + customEntry.getFirst();
             case 2:
-                ((Long) obj).getClass();
+                ((Long) value).getClass();
                 return Unit.INSTANCE;
             case 3:
-                AnimatedContentTransitionScope animatedContentScope = (AnimatedContentTransitionScope) obj;
+                AnimatedContentTransitionScope animatedContentScope = (AnimatedContentTransitionScope) value;
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 return AnimatedContentKt.togetherWith(Transitions.fadeIn(null), Transitions.fadeOut(null));
             case 4:
-                AnimatedContentTransitionScope animatedContentScope2 = (AnimatedContentTransitionScope) obj;
+                AnimatedContentTransitionScope animatedContentScope2 = (AnimatedContentTransitionScope) value;
                 Intrinsics.checkNotNullParameter(animatedContentScope2, "$this$AnimatedContent");
                 // Enter combines the fade with a scale transition built from 1.18, the pivot and a
                 // spec using 260. Exit uses 180 instead.
@@ -64,18 +64,18 @@ public final class ThemeLabelMapper implements Function1 {
                 ExitTransition exit = Transitions.fadeOut(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()));
                 return AnimatedContentKt.togetherWith(enter, exit);
             case 5:
-                PatternItem it3 = (PatternItem) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                return "v_".concat(it3.id());
+                PatternItem patternItem = (PatternItem) value;
+                Intrinsics.checkNotNullParameter(patternItem, "it");
+                return "v_".concat(patternItem.id());
             case 6:
-                HapticItem it4 = (HapticItem) obj;
-                Intrinsics.checkNotNullParameter(it4, "it");
-                return "h_" + it4.id;
+                HapticItem hapticItem = (HapticItem) value;
+                Intrinsics.checkNotNullParameter(hapticItem, "it");
+                return "h_" + hapticItem.id;
             // Every kind above 6 lands here and casts to AudioItem.
             default:
-                AudioItem it5 = (AudioItem) obj;
-                Intrinsics.checkNotNullParameter(it5, "it");
-                return "a_" + it5.id;
+                AudioItem audioItem = (AudioItem) value;
+                Intrinsics.checkNotNullParameter(audioItem, "it");
+                return "a_" + audioItem.id;
         }
     }
 }

@@ -24,14 +24,14 @@ public final class ThemeSelectionAction implements Function0 {
     public final MutableState state;
     public final int kind;
 
-    public ThemeSelectionAction(boolean z, Function0 function0, Object obj, MutableState mutableState, int i) {
+    public ThemeSelectionAction(boolean dismissed, Function0 onDismiss, Object item, MutableState state, int kind) {
         // item must match kind: Technique for 0, PatternItem for 1, HapticItem for 2 and AudioItem
         // otherwise.
-        this.kind = i;
-        this.dismissed = z;
-        this.onDismiss = function0;
-        this.item = obj;
-        this.state = mutableState;
+        this.kind = kind;
+        this.dismissed = dismissed;
+        this.onDismiss = onDismiss;
+        this.item = item;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -41,11 +41,11 @@ public final class ThemeSelectionAction implements Function0 {
                 if (this.dismissed) {
                     this.onDismiss.invoke();
                 } else {
-                    MutableState mutableState = this.state;
-                    String current = (String) mutableState.getValue();
-                    String title = ((Technique) this.item).id;
+                    MutableState selectionState = this.state;
+                    String current = (String) selectionState.getValue();
+                    String techniqueId = ((Technique) this.item).id;
                     // tapping the selected technique again clears the selection
-                    mutableState.setValue(Intrinsics.areEqual(current, title) ? null : title);
+                    selectionState.setValue(Intrinsics.areEqual(current, techniqueId) ? null : techniqueId);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -53,16 +53,16 @@ public final class ThemeSelectionAction implements Function0 {
                     this.onDismiss.invoke();
                 } else {
                     PatternItem patternItem = (PatternItem) this.item;
-                    String str = patternItem.id();
+                    String patternId = patternItem.id();
                     // State changes before the write, so an uninitialised PrefsHolder.sp throws
                     // after the UI already shows the new choice.
-                    this.state.setValue(str);
-                    String str2 = patternItem.id();
+                    this.state.setValue(patternId);
+                    String savedPatternId = patternItem.id();
                     SharedPreferences sharedPreferences = PrefsHolder.sp;
                     if (sharedPreferences != null) {
                         // apply writes asynchronously. The keys must match those read by
                         // LoadThemeSettingsJob, which reads "haptic_theme" and "audio_theme".
-                        sharedPreferences.edit().putString("visual_theme", str2).apply();
+                        sharedPreferences.edit().putString("visual_theme", savedPatternId).apply();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("sp");
                         throw null;
@@ -73,11 +73,11 @@ public final class ThemeSelectionAction implements Function0 {
                 if (this.dismissed) {
                     this.onDismiss.invoke();
                 } else {
-                    String str3 = ((HapticItem) this.item).id;
-                    this.state.setValue(str3);
+                    String hapticId = ((HapticItem) this.item).id;
+                    this.state.setValue(hapticId);
                     SharedPreferences sharedPreferences2 = PrefsHolder.sp;
                     if (sharedPreferences2 != null) {
-                        sharedPreferences2.edit().putString("haptic_theme", str3).apply();
+                        sharedPreferences2.edit().putString("haptic_theme", hapticId).apply();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("sp");
                         throw null;
@@ -88,11 +88,11 @@ public final class ThemeSelectionAction implements Function0 {
                 if (this.dismissed) {
                     this.onDismiss.invoke();
                 } else {
-                    String str4 = ((AudioItem) this.item).id;
-                    this.state.setValue(str4);
+                    String audioId = ((AudioItem) this.item).id;
+                    this.state.setValue(audioId);
                     SharedPreferences sharedPreferences3 = PrefsHolder.sp;
                     if (sharedPreferences3 != null) {
-                        sharedPreferences3.edit().putString("audio_theme", str4).apply();
+                        sharedPreferences3.edit().putString("audio_theme", audioId).apply();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("sp");
                         throw null;

@@ -22,21 +22,21 @@ public final class ThemeSelectorContent implements Function2 {
     public final Function0 onDone;
     public final int flags;
 
-    public ThemeSelectorContent(SessionSpec sessionSpec, HapticChannel hapticChannel, AudioChannel audioChannel, Function0 function0, int i) {
+    public ThemeSelectorContent(SessionSpec sessionSpec, HapticChannel hapticChannel, AudioChannel audioChannel, Function0 onDone, int flags) {
         this.themeState = sessionSpec;
         this.hapticThemes = hapticChannel;
         this.audioThemes = audioChannel;
-        this.onDone = function0;
-        this.flags = i;
+        this.onDone = onDone;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The lowest bit of flags is set before updateChangedFlags, as in the other content holders here.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComposeHelpers.SessionRoute(this.themeState, this.hapticThemes, this.audioThemes, this.onDone, composer, updateChangedFlags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        ComposeHelpers.SessionRoute(this.themeState, this.hapticThemes, this.audioThemes, this.onDone, composer, flags);
         return Unit.INSTANCE;
     }
 }

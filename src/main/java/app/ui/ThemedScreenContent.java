@@ -32,34 +32,34 @@ public final class ThemedScreenContent implements Function2 {
     public final int width;
     public final int height;
 
-    public ThemedScreenContent(Technique technique, String str, String str2, boolean z, boolean z2, StopCondition stopCondition, boolean z3, Function0 function0, Function1 function1, Function0 function02, Function0 function03, int i2, int i3, int i4) {
+    public ThemedScreenContent(Technique technique, String title, String subtitle, boolean enabled, boolean selected, StopCondition stopCondition, boolean highlighted, Function0 onClick, Function1 iconFactory, Function0 onSelect, Function0 onCancel, int padding, int width, int height) {
         this.technique = technique;
-        this.title = str;
-        this.subtitle = str2;
-        this.enabled = z;
-        this.selected = z2;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.selected = selected;
         this.style = stopCondition;
-        this.highlighted = z3;
-        this.onClick = function0;
-        this.iconFactory = function1;
-        this.onSelect = function02;
-        this.onCancel = function03;
-        this.padding = i2;
-        this.width = i3;
-        this.height = i4;
+        this.highlighted = highlighted;
+        this.onClick = onClick;
+        this.iconFactory = iconFactory;
+        this.onSelect = onSelect;
+        this.onCancel = onCancel;
+        this.padding = padding;
+        this.width = width;
+        this.height = height;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
         // The Integer argument is only null-checked. Its value is never used.
-        num.getClass();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.padding | 1);
-        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.width);
-        Function0 function0 = this.onCancel;
-        int i = this.height;
-        PaywallUtils.TechniqueItem(this.technique, this.title, this.subtitle, this.enabled, this.selected, this.style, this.highlighted, this.onClick, this.iconFactory, this.onSelect, function0, composer, updateChangedFlags, updateChangedFlags2, i);
+        changed.getClass();
+        int paddingFlags = RecomposeScopeImplKt.updateChangedFlags(this.padding | 1);
+        int widthFlags = RecomposeScopeImplKt.updateChangedFlags(this.width);
+        Function0 onCancel = this.onCancel;
+        int height = this.height;
+        PaywallUtils.TechniqueItem(this.technique, this.title, this.subtitle, this.enabled, this.selected, this.style, this.highlighted, this.onClick, this.iconFactory, this.onSelect, onCancel, composer, paddingFlags, widthFlags, height);
         return Unit.INSTANCE;
     }
 }

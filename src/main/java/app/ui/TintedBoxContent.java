@@ -26,10 +26,10 @@ public final class TintedBoxContent implements Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !$composer2.getSkipping()) {
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             // The content is wrapped in ThemeContent kind 1, which only forwards to it.
-            ComposableLambda content2 = ComposableLambdaKt.rememberComposableLambda(135709202, true, new ThemeContent(1, content), $composer2, 54);
+            ComposableLambda forwardingContent = ComposableLambdaKt.rememberComposableLambda(135709202, true, new ThemeContent(1, content), $composer2, 54);
             // material3 Surface: its content colour comes from the colour scheme (onX for a scheme
             // colour X, else the current content colour) and is provided with the tonal elevation.
-            Surfaces.surface(modifier, color, (Function2) content2, $composer2, 6);
+            Surfaces.surface(modifier, color, (Function2) forwardingContent, $composer2, 6);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -25,26 +25,26 @@ public final class ToggleSectionContent implements Function2 {
     /**
      * The flags argument precedes kind, unlike the field order.
      */
-    public ToggleSectionContent(boolean z, Function function, int i, int i2) {
-        this.kind = i2;
-        this.enabled = z;
-        this.settings = function;
-        this.flags = i;
+    public ToggleSectionContent(boolean enabled, Function settings, int flags, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.settings = settings;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        Integer changedValue = (Integer) changedArg;
+        switch (kind) {
             case 0:
-                num.intValue();
+                changedValue.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PaywallUtils.toggleRow(this.enabled, (Function0) this.settings, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                num.getClass();
+                changedValue.getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.settings;
                 BreathingUtils.AppTheme(this.enabled, content, composer, updateChangedFlags2);

@@ -10,8 +10,8 @@ public final class ToggleValue implements Function0 {
     public final String value;
     public final MutableState state;
 
-    public ToggleValue(String str, MutableState state) {
-        this.value = str;
+    public ToggleValue(String value, MutableState state) {
+        this.value = value;
         this.state = state;
     }
 

@@ -25,9 +25,9 @@ public final class TwoSlotContent implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    ((Integer) obj2).intValue();
-    ComposeHelpers.DoneScreen(this.count, this.amount, this.onAction, this.onSecondaryAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    ((Integer) changedArg).intValue();
+    ComposeHelpers.DoneScreen(this.count, this.amount, this.onAction, this.onSecondaryAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     return Unit.INSTANCE;
   }
 }
