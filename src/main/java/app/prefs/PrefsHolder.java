@@ -21,7 +21,7 @@ import app.breath.ComposeHelpers;
 import app.breathing.HapticPlan;
 import app.haptics.HapticChannel;
 import app.ui.BillingManager;
-import app.ui.ScreenUpdate;
+import app.ui.ContentWrapper2;
 import app.ui.LoadThemeSettingsJob;
 import app.ui.PaywallContent;
 import app.ui.PurchaseResultToast;
@@ -71,7 +71,7 @@ public final class PrefsHolder {
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenUpdate(billing, hapticChannel, audioChannel, trueBlack, onTrueBlack, changed));
+            scope.updateScope(new ContentWrapper2(billing, hapticChannel, audioChannel, trueBlack, onTrueBlack, changed));
         }
     }
 

@@ -105,7 +105,7 @@ public final class PatternListItem extends Lambda implements Function4 {
                     // selectedStyle holder captured on first composition.
                     Object styleAction = ComposeOutlines.nextGroupValue(composer, false, 638880232);
                     if (styleAction == empty) {
-                        styleAction = new StopConditionSetter(selectedStyle, 0);
+                        styleAction = new ValueSetter2(selectedStyle, 0);
                         composer.updateRememberedValue(styleAction);
                     }
                     Function1 onStyleSelected = (Function1) styleAction;
@@ -170,7 +170,7 @@ public final class PatternListItem extends Lambda implements Function4 {
                     Function0 onClick = (Function0) selectAction;
                     Object styleAction = ComposeOutlines.nextGroupValue(composer, false, 638905736);
                     if (styleAction == empty) {
-                        styleAction = new StopConditionSetter(selectedStyle, 1);
+                        styleAction = new ValueSetter2(selectedStyle, 1);
                         composer.updateRememberedValue(styleAction);
                     }
                     Function1 onStyleSelected = (Function1) styleAction;

@@ -112,7 +112,7 @@ public final class SettingsUtils {
     }
 
     /**
-     * The settings page: a LazyColumn of SettingsListContent, each setting seeded from its saved value
+     * The settings page: a LazyColumn of LazyListContent2, each setting seeded from its saved value
      * (the controls save what they change). Locked rows and the Pro card call onUpgrade, the back
      * button onClose; the true black switch hands its value to onTrueBlack.
      */
@@ -147,7 +147,7 @@ public final class SettingsUtils {
             MutableState countdown = remember(composer, 1580131215, sp.getInt("countdown_tenths", 30));
             Modifier page = Modifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 20, 0);
             LazyDslKt.LazyColumn(page, null, null, false, null, null, null, false,
-                    new SettingsListContent(onClose, haptics, sound, (MutableFloatState) volume, isPro, onUpgrade,
+                    new LazyListContent2(onClose, haptics, sound, (MutableFloatState) volume, isPro, onUpgrade,
                             visual, palette, haptic, audio, trueBlack, onTrueBlack, countdown, billing),
                     composer, 0, 254);
         } else {

@@ -27,7 +27,7 @@ import app.ui.ActionContent;
 import app.ui.BillingLaunchAction;
 import app.ui.BillingManager;
 import app.ui.ConditionalContent;
-import app.ui.ScreenUpdate;
+import app.ui.ContentWrapper2;
 import app.ui.LazyListContent;
 import app.ui.ModeChipsContent;
 import app.ui.PaletteColors;
@@ -84,7 +84,7 @@ public final class PaywallUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenUpdate(isPro, onStart, onLocked, onBuilder, onSettings, changed));
+            scope.updateScope(new ContentWrapper2(isPro, onStart, onLocked, onBuilder, onSettings, changed));
         }
     }
 

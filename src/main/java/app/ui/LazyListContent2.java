@@ -17,7 +17,7 @@ import actions.ItemKeyProvider;
 import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 
-public final class SettingsListContent implements Function1 {
+public final class LazyListContent2 implements Function1 {
     public final Function0 headerAction;
     public final MutableState audioState;
     public final MutableState audioSelection;
@@ -33,7 +33,7 @@ public final class SettingsListContent implements Function1 {
     public final MutableState footerState;
     public final BillingManager billing;
 
-    public SettingsListContent(Function0 headerAction, MutableState audioState, MutableState audioSelection, MutableFloatState volume, boolean isPro, Function0 onProClick, MutableState catalogSelection, MutableState sectionState, MutableState feedbackSelection, MutableState soundSelection, boolean toggleValue, Function1 onToggle, MutableState footerState, BillingManager billing) {
+    public LazyListContent2(Function0 headerAction, MutableState audioState, MutableState audioSelection, MutableFloatState volume, boolean isPro, Function0 onProClick, MutableState catalogSelection, MutableState sectionState, MutableState feedbackSelection, MutableState soundSelection, boolean toggleValue, Function1 onToggle, MutableState footerState, BillingManager billing) {
         this.headerAction = headerAction;
         this.audioState = audioState;
         this.audioSelection = audioSelection;

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StopConditionSetter implements Function1 {
+public final class ValueSetter2 implements Function1 {
     public final int kind;
     public final MutableState target;
 
-    public StopConditionSetter(MutableState state, int kind) {
+    public ValueSetter2(MutableState state, int kind) {
         this.kind = kind;
         this.target = state;
     }

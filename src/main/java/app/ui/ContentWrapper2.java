@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart callback: kind 0 calls PaywallUtils.HomeScreen again, kind 1 PrefsHolder.RootScreen. */
-public final class ScreenUpdate implements Function2 {
+public final class ContentWrapper2 implements Function2 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -23,7 +23,7 @@ public final class ScreenUpdate implements Function2 {
   public final Function1 onChange;
   public final int changed;
 
-  public ScreenUpdate(boolean enabled, Function1 onChange, Function0 first, Function0 second, Function0 third, int changed) {
+  public ContentWrapper2(boolean enabled, Function1 onChange, Function0 first, Function0 second, Function0 third, int changed) {
     this.kind = 0;
     this.enabled = enabled;
     this.onChange = onChange;
@@ -33,7 +33,7 @@ public final class ScreenUpdate implements Function2 {
     this.changed = changed;
   }
 
-  public ScreenUpdate(BillingManager billingManager, HapticChannel hapticChannel, AudioChannel audioChannel, boolean enabled, Function1 onChange, int changed) {
+  public ContentWrapper2(BillingManager billingManager, HapticChannel hapticChannel, AudioChannel audioChannel, boolean enabled, Function1 onChange, int changed) {
     this.kind = 1;
     this.first = billingManager;
     this.second = hapticChannel;
