@@ -36,47 +36,47 @@ import kotlin.jvm.internal.Ref;
 
 /** Per-frame callback that advances the breathing session and drives audio and vibration. */
 public final class BreathingVibrationDriver implements Function1 {
-    public final Ref.BooleanRef session;
-    public final BreathSession timer;
-    public final Ref.LongRef signalSource;
-    public final AudioChannel audioState;
-    public final Ref.ObjectRef phaseSource;
-    public final HapticChannel hapticState;
-    public final SessionSpec pattern;
-    public final Ref.ObjectRef lastPhase;
-    public final MutableLongState clock;
-    public final MutableState visualState;
-    public final MutableState stateHolder;
+    public final Ref.BooleanRef started;
+    public final BreathSession breathSession;
+    public final Ref.LongRef startTime;
+    public final AudioChannel audioChannel;
+    public final Ref.ObjectRef previousSignal;
+    public final HapticChannel hapticChannel;
+    public final SessionSpec sessionSpec;
+    public final Ref.ObjectRef previousState;
+    public final MutableLongState clockState;
+    public final MutableState sessionStateHolder;
+    public final MutableState signalHolder;
     public final MutableFloatState progressState;
 
     public BreathingVibrationDriver(Ref.BooleanRef started, BreathSession breathSession, Ref.LongRef startTime, AudioChannel audioChannel, Ref.ObjectRef previousSignal, HapticChannel hapticChannel, SessionSpec sessionSpec, Ref.ObjectRef previousState, MutableLongState clockState, MutableState sessionStateHolder, MutableState signalHolder, MutableFloatState progressState) {
-        this.session = started;
-        this.timer = breathSession;
-        this.signalSource = startTime;
-        this.audioState = audioChannel;
-        this.phaseSource = previousSignal;
-        this.hapticState = hapticChannel;
-        this.pattern = sessionSpec;
-        this.lastPhase = previousState;
-        this.clock = clockState;
-        this.visualState = sessionStateHolder;
-        this.stateHolder = signalHolder;
+        this.started = started;
+        this.breathSession = breathSession;
+        this.startTime = startTime;
+        this.audioChannel = audioChannel;
+        this.previousSignal = previousSignal;
+        this.hapticChannel = hapticChannel;
+        this.sessionSpec = sessionSpec;
+        this.previousState = previousState;
+        this.clockState = clockState;
+        this.sessionStateHolder = sessionStateHolder;
+        this.signalHolder = signalHolder;
         this.progressState = progressState;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object frameTimeArg) {
-        Ref.BooleanRef started = this.session;
-        BreathSession breathSession = this.timer;
-        Ref.LongRef startTime = this.signalSource;
-        AudioChannel audioChannel = this.audioState;
-        Ref.ObjectRef previousSignal = this.phaseSource;
-        HapticChannel hapticChannel = this.hapticState;
-        SessionSpec sessionSpec = this.pattern;
-        Ref.ObjectRef previousState = this.lastPhase;
-        MutableLongState clockState = this.clock;
-        MutableState sessionStateHolder = this.visualState;
-        MutableState signalHolder = this.stateHolder;
+        Ref.BooleanRef started = this.started;
+        BreathSession breathSession = this.breathSession;
+        Ref.LongRef startTime = this.startTime;
+        AudioChannel audioChannel = this.audioChannel;
+        Ref.ObjectRef previousSignal = this.previousSignal;
+        HapticChannel hapticChannel = this.hapticChannel;
+        SessionSpec sessionSpec = this.sessionSpec;
+        Ref.ObjectRef previousState = this.previousState;
+        MutableLongState clockState = this.clockState;
+        MutableState sessionStateHolder = this.sessionStateHolder;
+        MutableState signalHolder = this.signalHolder;
         MutableFloatState progressState = this.progressState;
         long frameTime = (Long) frameTimeArg;
         clockState.setLongValue(frameTime);

@@ -17,10 +17,10 @@ class PagePrefetchLoop(
     private val hapticChannel: HapticChannel,
     private val audioChannel: AudioChannel,
     private val specRef: SessionSpec,
-    private val pageFlow: MutableLongState,
-    private val indexFlow: MutableState<Any?>,
-    private val offsetFlow: MutableState<Any?>,
-    private val pagingScope: MutableFloatState,
+    private val clockState: MutableLongState,
+    private val sessionStateHolder: MutableState<Any?>,
+    private val signalHolder: MutableState<Any?>,
+    private val progressState: MutableFloatState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // These refs are made once and passed to every BreathingVibrationDriver, so their values persist
@@ -42,10 +42,10 @@ class PagePrefetchLoop(
                         hapticChannel,
                         specRef,
                         state,
-                        pageFlow,
-                        indexFlow,
-                        offsetFlow,
-                        pagingScope,
+                        clockState,
+                        sessionStateHolder,
+                        signalHolder,
+                        progressState,
                     )
                 )
             }
