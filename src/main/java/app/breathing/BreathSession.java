@@ -27,15 +27,15 @@ public final class BreathSession {
     public long elapsedTicks;
     public long fadeElapsedTicks;
     public PhaseSignal fadeStartSignal;
-    public long fadeStartTime;
-    public int frameCounter;
+    public long lastFrameTime;
+    public int fadeTenths;
     public int intervalMillis;
-    public Integer pausedAtTicks;
+    public Integer pausedAtCycle;
     public PhaseSignal signal;
     public final SessionSpec spec;
     public SessionState state;
     public long totalTicks;
-    public long countdownTenths;
+    public long runTicks;
     public Integer timerStartTenths;
     public Long resumeElapsed;
 
@@ -47,7 +47,7 @@ public final class BreathSession {
         // Starts IDLE at the beginning of inhale with full fadeLevel and the spec's whole duration
         // remaining, or null if it has none.
         this.signal = new PhaseSignal(BreathPhase.INHALE, 0.0f, 0.0f, 0, 0, spec.durationTenths, 1.0f);
-        this.frameCounter = 50;
+        this.fadeTenths = 50;
     }
 
     public final PhaseSignal countdownSignal() {
@@ -74,15 +74,15 @@ public final class BreathSession {
     public final void startFadeOut(long now) {
         SessionState sessionState = this.state;
         // Fading starts only from COUNTDOWN, RUNNING or PAUSED. A second call during a fade keeps
-        // the first fadeStartTime.
+        // the first lastFrameTime.
         if (sessionState != SessionState.IDLE && sessionState != SessionState.FADE_OUT && sessionState != SessionState.DONE) {
-            this.fadeStartTime = now;
+            this.lastFrameTime = now;
             // Freezes the current signal at full fadeLevel, and the fade length drops from 50 to
             // 20 tenths.
             PhaseSignal frozenSignal = PhaseSignal.copy(this.signal, null, 0.0f, 1.0f,
                     63);
             this.fadeStartSignal = frozenSignal;
-            this.frameCounter = 20;
+            this.fadeTenths = 20;
             this.state = SessionState.FADE_OUT;
             this.fadeElapsedTicks = 0;
             this.signal = frozenSignal;

@@ -78,7 +78,7 @@ public final class RippleView extends View {
         updateRipple(pxBounds, sourceColor, targetAlpha);
         if (bounded) {
             final long j = interaction.pressPosition;
-            drawable.setHotspot(((Point) null).x(j), ((Point) null).y(j));
+            drawable.setHotspot(Point.x(j), Point.y(j));
         } else {
             drawable.setHotspot(drawable.getBounds().centerX(), drawable.getBounds().centerY());
         }
@@ -174,14 +174,14 @@ public final class RippleView extends View {
         if (Build.VERSION.SDK_INT < 28) {
             adjustedAlpha = alpha * 2;
         }
-        final long newColor = ((ColorValue) null).withAlpha(color, RangesKt.coerceAtMost(adjustedAlpha, 1.0f));
+        final long newColor = ColorValue.withAlpha(color, RangesKt.coerceAtMost(adjustedAlpha, 1.0f));
         final ColorValue currentColor = rippleDrawable.color;
         // The color state list is rebuilt only when the color value changes.
-        if (currentColor == null ? true : !((ColorValue) null).equalsValue(currentColor.value, newColor)) {
+        if (currentColor == null || !ColorValue.equalsValue(currentColor.value, newColor)) {
             rippleDrawable.color = new ColorValue(newColor);
             rippleDrawable.setColor(ColorStateList.valueOf(ColorUtils.toArgb(newColor)));
         }
-        final Rect bounds = new Rect(0, 0, MathKt.roundToInt(((Dimensions) null).width(pxSize)), MathKt.roundToInt(((Dimensions) null).height(pxSize)));
+        final Rect bounds = new Rect(0, 0, MathKt.roundToInt(Dimensions.width(pxSize)), MathKt.roundToInt(Dimensions.height(pxSize)));
         // Sets the view's frame directly, outside the layout pass.
         this.setLeft(bounds.left);
         this.setTop(bounds.top);

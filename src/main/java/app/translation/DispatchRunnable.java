@@ -60,9 +60,8 @@ public final class DispatchRunnable implements Runnable {
                 // Older versions fall back to a plain Handler.
                 Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
-                // Math.max(1000, 1) is always 1000, so the random part is 0 to 999 and the task
-                // runs 5000 to 5999 ms later.
-                int delay = new Random().nextInt(Math.max(1000, 1));
+                // The random part is 0 to 999, so the task runs 5000 to 5999 ms later.
+                int delay = new Random().nextInt(1000);
                 handler.postDelayed(new DelayedTask((Context) argument, 0), delay + 5000);
                 return;
             }

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BreathTimerAction implements Function0 {
     public final int kind;
-    public final BreathSession timer;
-    public final MutableState phaseState;
+    public final BreathSession session;
+    public final MutableState sessionState;
     public final MutableLongState clock;
 
-    public BreathTimerAction(BreathSession breathSession, MutableState mutableState, MutableLongState clockState, int i) {
-        this.kind = i;
-        this.timer = breathSession;
-        this.phaseState = mutableState;
+    public BreathTimerAction(BreathSession breathSession, MutableState sessionState, MutableLongState clockState, int kind) {
+        this.kind = kind;
+        this.session = breathSession;
+        this.sessionState = sessionState;
         this.clock = clockState;
     }
 
@@ -32,39 +32,39 @@ public final class BreathTimerAction implements Function0 {
             case 0:
                 // A second press during the fade-out finishes it at once. Otherwise the fade
                 // starts at the current clock value.
-                if (((SessionState) this.phaseState.getValue()) == SessionState.FADE_OUT) {
-                    this.timer.finishFadeOut();
+                if (((SessionState) this.sessionState.getValue()) == SessionState.FADE_OUT) {
+                    this.session.finishFadeOut();
                 } else {
-                    this.timer.startFadeOut(this.clock.getLongValue());
+                    this.session.startFadeOut(this.clock.getLongValue());
                 }
                 return Unit.INSTANCE;
             default:
-                State mutableState = this.phaseState;
-                if (((SessionState) mutableState.getValue()) == SessionState.RUNNING) {
-                    BreathSession breathSession = this.timer;
+                State sessionState = this.sessionState;
+                if (((SessionState) sessionState.getValue()) == SessionState.RUNNING) {
+                    BreathSession breathSession = this.session;
                     if (breathSession.state == SessionState.RUNNING) {
                         // remember the cycle we paused in
-                        breathSession.pausedAtTicks = breathSession.signal.cycleIndex;
+                        breathSession.pausedAtCycle = breathSession.signal.cycleIndex;
                         breathSession.state = SessionState.PAUSED;
                     }
-                } else if (((SessionState) mutableState.getValue()) == SessionState.PAUSED) {
-                    long g = this.clock.getLongValue();
-                    BreathSession breathSession2 = this.timer;
-                    if (breathSession2.state == SessionState.PAUSED) {
+                } else if (((SessionState) sessionState.getValue()) == SessionState.PAUSED) {
+                    long now = this.clock.getLongValue();
+                    BreathSession breathSession = this.session;
+                    if (breathSession.state == SessionState.PAUSED) {
                         // Resume goes through a countdown, not straight to RUNNING.
                         // fadeElapsedTicks restarts at 0 because the countdown measures itself
-                        // there, and fadeStartTime = now keeps the paused time out of the next
+                        // there, and lastFrameTime = now keeps the paused time out of the next
                         // frame delta.
-                        breathSession2.state = SessionState.COUNTDOWN;
-                        breathSession2.fadeElapsedTicks = 0L;
-                        breathSession2.fadeStartTime = g;
+                        breathSession.state = SessionState.COUNTDOWN;
+                        breathSession.fadeElapsedTicks = 0L;
+                        breathSession.lastFrameTime = now;
                         // Ticks are nanoseconds and one tenth is 100000000 ticks. With a 100-tenth
                         // cycle paused in cycle 3, resumeElapsed is 100 * 3 * 100000000 = 3e10 ns,
                         // which is 30 s.
-                        int pausedCycle = breathSession2.pausedAtTicks;
+                        int pausedCycle = breathSession.pausedAtCycle;
                         // resume at the start of the paused cycle once the countdown ends
-                        breathSession2.resumeElapsed = breathSession2.spec.pattern.totalTenths() * pausedCycle * 100000000L;
-                        breathSession2.signal = breathSession2.countdownSignal();
+                        breathSession.resumeElapsed = breathSession.spec.pattern.totalTenths() * pausedCycle * 100000000L;
+                        breathSession.signal = breathSession.countdownSignal();
                     }
                 }
                 return Unit.INSTANCE;

@@ -85,12 +85,12 @@ public final class BreathingVibrationDriver implements Function1 {
             breathSession.state = SessionState.COUNTDOWN;
             breathSession.fadeElapsedTicks = 0L;
             breathSession.elapsedTicks = 0L;
-            breathSession.countdownTenths = 0L;
+            breathSession.runTicks = 0L;
             breathSession.timerStartTenths = null;
             breathSession.resumeElapsed = null;
             // Setting the previous-frame time to now makes the first delta 0. startTime anchors
             // the seconds published through progressState.
-            breathSession.fadeStartTime = frameTime;
+            breathSession.lastFrameTime = frameTime;
             breathSession.signal = breathSession.countdownSignal();
             started.element = true;
             startTime.element = frameTime;
@@ -99,16 +99,16 @@ public final class BreathingVibrationDriver implements Function1 {
         SessionState idleState = SessionState.IDLE;
         SessionState fadeOutState = SessionState.FADE_OUT;
         SessionState pausedState = SessionState.PAUSED;
-        // IDLE, DONE and PAUSED do not advance. fadeStartTime still follows the frame time, so the
+        // IDLE, DONE and PAUSED do not advance. lastFrameTime still follows the frame time, so the
         // wait is never counted once the session moves on.
         if (sessionState != idleState) {
             SessionState done = SessionState.DONE;
             if (sessionState != done && sessionState != pausedState) {
                 // frame delta in nanoseconds, capped at 0.1 s
-                long frameDelta = RangesKt.coerceIn(frameTime - breathSession.fadeStartTime, 0L, 100000000L);
+                long frameDelta = RangesKt.coerceIn(frameTime - breathSession.lastFrameTime, 0L, 100000000L);
                 // A 2 s stall advances the session by only 0.1 s, and a clock going backwards
                 // advances it by 0.
-                breathSession.fadeStartTime = frameTime;
+                breathSession.lastFrameTime = frameTime;
                 // Ordinal 1 runs the countdown, 2 the running session and 4 the fade-out, and any
                 // other ordinal leaves the session as is. This depends on SessionState's
                 // declaration order.
@@ -118,9 +118,9 @@ public final class BreathingVibrationDriver implements Function1 {
                         if (ordinal == 4) {
                             long fadeElapsed = breathSession.fadeElapsedTicks + frameDelta;
                             breathSession.fadeElapsedTicks = fadeElapsed;
-                            // The fade lasts frameCounter tenths. With the 50 set at stop that is
+                            // The fade lasts fadeTenths tenths. With the 50 set at stop that is
                             // 5 s, and after 1.25 s the level is 1 - 0.25 = 0.75.
-                            long fadeLength = breathSession.frameCounter * 100000000L;
+                            long fadeLength = breathSession.fadeTenths * 100000000L;
                             PhaseSignal fadeFrom = breathSession.fadeStartSignal;
                             // A null fadeStartSignal makes the fade start from the current signal.
                             if (fadeFrom == null) {
@@ -135,11 +135,11 @@ public final class BreathingVibrationDriver implements Function1 {
                             }
                         }
                     } else {
-                        // countdownTenths accumulates running time in ticks and is compared in
+                        // runTicks accumulates running time in ticks and is compared in
                         // tenths with durationTenths. Unlike elapsedTicks, it is not moved
                         // forward on resume, so the stop limit counts time actually run.
                         breathSession.elapsedTicks += frameDelta;
-                        int runTenths = (int) ((breathSession.countdownTenths += frameDelta) / 100000000L);
+                        int runTenths = (int) ((breathSession.runTicks += frameDelta) / 100000000L);
                         SessionSpec spec = breathSession.spec;
                         Integer stopAfter = spec.durationTenths;
                         // The stop request is recorded once, as the elapsed position in tenths
@@ -162,7 +162,7 @@ public final class BreathingVibrationDriver implements Function1 {
                                 // The fade starts from a signal pinned to EXHALE with both float
                                 // arguments at 1, and a 50-tenth length.
                                 PhaseSignal fadeSignal = breathSession.fadeStartSignal = PhaseSignal.copy(breathSession.signal, BreathPhase.EXHALE, 1.0F, 1.0F, 56);
-                                breathSession.frameCounter = 50;
+                                breathSession.fadeTenths = 50;
                                 breathSession.state = fadeOutState;
                                 breathSession.fadeElapsedTicks = 0L;
                                 breathSession.signal = fadeSignal;
@@ -192,7 +192,7 @@ public final class BreathingVibrationDriver implements Function1 {
                             breathSession.resumeElapsed = null;
                         } else {
                             breathSession.elapsedTicks = overshoot;
-                            breathSession.countdownTenths = overshoot;
+                            breathSession.runTicks = overshoot;
                         }
                         breathSession.signal = breathSession.currentSignal();
                     } else {
@@ -200,10 +200,10 @@ public final class BreathingVibrationDriver implements Function1 {
                     }
                 }
             } else {
-                breathSession.fadeStartTime = frameTime;
+                breathSession.lastFrameTime = frameTime;
             }
         } else {
-            breathSession.fadeStartTime = frameTime;
+            breathSession.lastFrameTime = frameTime;
         }
         SessionState frameState = breathSession.state;
         PhaseSignal signal = breathSession.signal;

@@ -19,15 +19,15 @@ import app.visuals.VisualStyle;
  * DrawParams and hands them to the pattern.
  */
 public final class CanvasDrawer implements Function1 {
-    public final PhaseSignal brush;
-    public final VisualStyle dimensions;
+    public final PhaseSignal signal;
+    public final VisualStyle style;
     public final float strokeWidth;
     public final PatternItem drawer;
 
-    public CanvasDrawer(PhaseSignal brush, float strokeWidth, VisualStyle dimensions, PatternItem drawer) {
-        this.brush = brush;
+    public CanvasDrawer(PhaseSignal signal, float strokeWidth, VisualStyle style, PatternItem drawer) {
+        this.signal = signal;
         this.strokeWidth = strokeWidth;
-        this.dimensions = dimensions;
+        this.style = style;
         this.drawer = drawer;
     }
 
@@ -35,11 +35,11 @@ public final class CanvasDrawer implements Function1 {
     public final Object invoke(Object scopeArg) {
         DrawScope scope = (DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-        PhaseSignal signal = brush;
+        PhaseSignal signal = this.signal;
         BreathPhase breathPhase = signal.phase;
         // Scale relative to a 1080-pixel-wide canvas, kept within bounds.
         float scale = RangesKt.coerceIn(Dimensions.width(DrawScopes.size(scope)) / 1080.0F, 0.6F, 2.2F);
-        VisualStyle style = dimensions;
+        VisualStyle style = this.style;
         long primaryColor = style.primaryColor;
         float width = strokeWidth;
         long secondaryColor = style.secondaryColor;

@@ -20,18 +20,18 @@ import kotlin.jvm.internal.Lambda;
 public final class ChannelListContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
-    public final boolean locked;
+    public final boolean isPro;
     public final Function0 onLockedClick;
     public final MutableState selectedState;
 
     /**
      * kind is the last argument; super(4) declares the four-argument arity used by invoke.
      */
-    public ChannelListContent(List items, boolean locked, Function0 onLockedClick, MutableState selectedState, int kind) {
+    public ChannelListContent(List items, boolean isPro, Function0 onLockedClick, MutableState selectedState, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
-        this.locked = locked;
+        this.isPro = isPro;
         this.onLockedClick = onLockedClick;
         this.selectedState = selectedState;
     }
@@ -60,9 +60,9 @@ public final class ChannelListContent extends Lambda implements Function4 {
                     // or get throws IndexOutOfBoundsException.
                     AudioItem channel = (AudioItem) items.get(index2);
                     $composer2.startReplaceGroup(-1318069243);
-                    // A channel shows as locked only when it is premium and the locked flag is
-                    // false; with locked set to true, every channel is open.
-                    boolean isLocked = channel.premium && !locked;
+                    // A channel shows as locked only when it is premium and the isPro flag is
+                    // false; with isPro set to true, every channel is open.
+                    boolean isLocked = channel.premium && !isPro;
                     MutableState selection = selectedState;
                     // areEqual tolerates null, so a null selection matches only a channel whose id
                     // is null.
@@ -101,7 +101,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
                 if ((changed2 & 147) != 146 || !$composer3.getSkipping()) {
                     PatternItem channel2 = (PatternItem) items.get(index3);
                     $composer3.startReplaceGroup(-1319259550);
-                    boolean isLocked2 = channel2.premium() && !locked;
+                    boolean isLocked2 = channel2.premium() && !isPro;
                     String name2 = channel2.name();
                     MutableState selection2 = selectedState;
                     boolean dim2 = Intrinsics.areEqual((String) selection2.getValue(), channel2.id());
@@ -137,7 +137,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
                 if ((changed3 & 147) != 146 || !$composer4.getSkipping()) {
                     HapticItem channel3 = (HapticItem) items.get(index4);
                     $composer4.startReplaceGroup(-1318437182);
-                    boolean isLocked3 = channel3.premium && !locked;
+                    boolean isLocked3 = channel3.premium && !isPro;
                     MutableState selection3 = selectedState;
                     boolean dim3 = Intrinsics.areEqual((String) selection3.getValue(), channel3.id);
                     $composer4.startReplaceGroup(788757450);

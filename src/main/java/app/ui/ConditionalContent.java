@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws PaywallUtils.dismissButton and any other kind draws ComposeHelpers.actionButton,
- * both with the same content callback.
+ * both with the same onClick callback.
  */
 public final class ConditionalContent implements Function2 {
     public final int kind;
-    public final Function0 content;
+    public final Function0 onClick;
     public final int flags;
 
     /**
      * The flags argument comes before kind, unlike the field order.
      */
-    public ConditionalContent(Function0 content, int flags, int kind) {
+    public ConditionalContent(Function0 onClick, int flags, int kind) {
         this.kind = kind;
-        this.content = content;
+        this.onClick = onClick;
         this.flags = flags;
     }
 
@@ -35,11 +35,11 @@ public final class ConditionalContent implements Function2 {
         switch (kind) {
             case 0:
                 int dismissFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                PaywallUtils.dismissButton(this.content, composer, dismissFlags);
+                PaywallUtils.dismissButton(this.onClick, composer, dismissFlags);
                 return Unit.INSTANCE;
             default:
                 int actionFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.actionButton(this.content, composer, actionFlags);
+                ComposeHelpers.actionButton(this.onClick, composer, actionFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ public final class LaunchAction implements Function0 {
     public final Object invoke() {
         Technique technique = this.request;
         String billingProductId = technique.id;
-        // The enabled flag becomes trimToLimit, so it decides whether the 3000 cap and the pro
+        // The enabled flag becomes isPro, so it decides whether the 3000 cap and the pro
         // null check apply.
         LengthLimiter limiter = new LengthLimiter(0, technique, this.enabled);
         Function0 failure = this.onFailure;

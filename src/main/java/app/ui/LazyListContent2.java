@@ -19,8 +19,8 @@ import java.util.List;
 
 public final class LazyListContent2 implements Function1 {
     public final Function0 headerAction;
-    public final MutableState audioState;
-    public final MutableState audioSelection;
+    public final MutableState hapticsState;
+    public final MutableState soundState;
     public final MutableFloatState volume;
     public final boolean isPro;
     public final Function0 onProClick;
@@ -33,10 +33,10 @@ public final class LazyListContent2 implements Function1 {
     public final MutableState footerState;
     public final BillingManager billing;
 
-    public LazyListContent2(Function0 headerAction, MutableState audioState, MutableState audioSelection, MutableFloatState volume, boolean isPro, Function0 onProClick, MutableState catalogSelection, MutableState sectionState, MutableState feedbackSelection, MutableState soundSelection, boolean toggleValue, Function1 onToggle, MutableState footerState, BillingManager billing) {
+    public LazyListContent2(Function0 headerAction, MutableState hapticsState, MutableState soundState, MutableFloatState volume, boolean isPro, Function0 onProClick, MutableState catalogSelection, MutableState sectionState, MutableState feedbackSelection, MutableState soundSelection, boolean toggleValue, Function1 onToggle, MutableState footerState, BillingManager billing) {
         this.headerAction = headerAction;
-        this.audioState = audioState;
-        this.audioSelection = audioSelection;
+        this.hapticsState = hapticsState;
+        this.soundState = soundState;
         this.volume = volume;
         this.isPro = isPro;
         this.onProClick = onProClick;
@@ -58,7 +58,7 @@ public final class LazyListContent2 implements Function1 {
         LazyListScope scope = (LazyListScope) value;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         scope.item(null, null, (Function3) new ComposableLambdaImpl(2123477011, true, new SettingsScreenItems(2, this.headerAction)));
-        scope.item(null, null, (Function3) new ComposableLambdaImpl(-623326646, true, new VolumeSettingsItem(this.audioState, this.audioSelection, this.volume)));
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(-623326646, true, new VolumeSettingsItem(this.hapticsState, this.soundState, this.volume)));
         scope.item(null, null, (Function3) SettingsHolder.VISUAL);
         List catalogItems = CatalogOptions.items;
         // Each option list gets its size, a key from its own ThemeLabelMapper kind, a ListItemAccessor that

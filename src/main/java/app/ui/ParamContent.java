@@ -13,29 +13,29 @@ public final class ParamContent implements Function2 {
   public final Integer count;
   public final Function0 onPrimary;
   public final Function0 onSecondary;
-  public final Function0 onBack;
-  public final Function0 onDismiss;
+  public final Function0 onHaptics;
+  public final Function0 onSound;
   public final String label;
-  public final boolean enabled;
-  public final boolean active;
-  public final boolean highlighted;
-  public final boolean expanded;
-  public final boolean locked;
+  public final boolean paused;
+  public final boolean fading;
+  public final boolean hapticsOn;
+  public final boolean soundOn;
+  public final boolean canVibrate;
   public final int changed;
   public final int changed1;
 
-  public ParamContent(String label, Integer count, boolean enabled, boolean active, boolean highlighted, boolean expanded, boolean locked, Function0 onPrimary, Function0 onSecondary, Function0 onBack, Function0 onDismiss, int changed, int changed1) {
+  public ParamContent(String label, Integer count, boolean paused, boolean fading, boolean hapticsOn, boolean soundOn, boolean canVibrate, Function0 onPrimary, Function0 onSecondary, Function0 onHaptics, Function0 onSound, int changed, int changed1) {
     this.label = label;
     this.count = count;
-    this.enabled = enabled;
-    this.active = active;
-    this.highlighted = highlighted;
-    this.expanded = expanded;
-    this.locked = locked;
+    this.paused = paused;
+    this.fading = fading;
+    this.hapticsOn = hapticsOn;
+    this.soundOn = soundOn;
+    this.canVibrate = canVibrate;
     this.onPrimary = onPrimary;
     this.onSecondary = onSecondary;
-    this.onBack = onBack;
-    this.onDismiss = onDismiss;
+    this.onHaptics = onHaptics;
+    this.onSound = onSound;
     this.changed = changed;
     this.changed1 = changed1;
   }
@@ -43,7 +43,7 @@ public final class ParamContent implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     ((Integer) changedArg).intValue();
-    ComposeHelpers.SessionScreen(this.label, this.count, this.enabled, this.active, this.highlighted, this.expanded, this.locked, this.onPrimary, this.onSecondary, this.onBack, this.onDismiss, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+    ComposeHelpers.SessionScreen(this.label, this.count, this.paused, this.fading, this.hapticsOn, this.soundOn, this.canVibrate, this.onPrimary, this.onSecondary, this.onHaptics, this.onSound, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
     return Unit.INSTANCE;
   }
 }

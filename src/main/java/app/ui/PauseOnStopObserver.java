@@ -28,7 +28,7 @@ public final class PauseOnStopObserver implements LifecycleEventObserver {
     if (event == Lifecycle.Event.ON_STOP) {
       BreathSession session = this.session;
       if (session.state == SessionState.RUNNING) {
-        session.pausedAtTicks = session.signal.cycleIndex;
+        session.pausedAtCycle = session.signal.cycleIndex;
         session.state = SessionState.PAUSED;
       }
       this.haptic.stop();

@@ -31,17 +31,17 @@ public final class ProPanelContent implements Function3 {
     public final int kind;
     public final boolean isPro;
     public final Function0 onClick;
-    public final Object onRestore;
+    public final Object payload;
 
     /**
-     * onRestore is an Function0 for kind 0 and a BillingManager for other kinds. The wrong type fails
+     * payload is an Function0 for kind 0 and a BillingManager for other kinds. The wrong type fails
      * its cast during composition.
      */
-    public ProPanelContent(boolean isPro, Function0 onClick, Object onRestore, int kind) {
+    public ProPanelContent(boolean isPro, Function0 onClick, Object payload, int kind) {
         this.kind = kind;
         this.isPro = isPro;
         this.onClick = onClick;
-        this.onRestore = onRestore;
+        this.payload = payload;
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class ProPanelContent implements Function3 {
                     boolean proChanged = composer.changed(isPro);
                     Function0 onClick = this.onClick;
                     boolean changed = proChanged | composer.changed(onClick);
-                    Function0 otherAction = (Function0) this.onRestore;
+                    Function0 otherAction = (Function0) this.payload;
                     boolean changed2 = changed | composer.changed(otherAction);
                     Object remembered = composer.rememberedValue();
                     // Rebuilt when isPro, onClick or the other action changes. Pro users run
-                    // onClick; others run the onRestore action.
+                    // onClick; others run the payload action.
                     if (changed2 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SelectAction(onClick, otherAction, isPro);
                         composer.updateRememberedValue(remembered);
@@ -134,7 +134,7 @@ public final class ProPanelContent implements Function3 {
                         ComposeOutlines.updateKeyHash(compositeHash, composer, compositeHash, setHash);
                     }
                     NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    BillingManager billing = (BillingManager) this.onRestore;
+                    BillingManager billing = (BillingManager) this.payload;
                     String name;
                     // Pro users see the unlocked label with no price, arrow or restore link.
                     if (isPro) {

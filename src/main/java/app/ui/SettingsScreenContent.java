@@ -19,11 +19,11 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SettingsScreenContent implements Function2 {
     public final MainActivity activity;
-    public final MutableState darkMode;
+    public final MutableState trueBlack;
 
-    public SettingsScreenContent(MainActivity activity, MutableState darkMode) {
+    public SettingsScreenContent(MainActivity activity, MutableState trueBlack) {
         this.activity = activity;
-        this.darkMode = darkMode;
+        this.trueBlack = trueBlack;
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class SettingsScreenContent implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("audioChannel");
                 throw null;
             }
-            boolean darkTheme = (Boolean) darkMode.getValue();
+            boolean darkTheme = (Boolean) trueBlack.getValue();
             $composer2.startReplaceGroup(133462343);
             Object rememberedValue = $composer2.rememberedValue();
-            // The setter is created once. Kind 0 only sets the shared darkMode state, and
+            // The setter is created once. Kind 0 only sets the shared trueBlack state, and
             // ThemeContent reads that state to pick the theme.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new PrefSetter(darkMode, 0);
+                rememberedValue = new PrefSetter(trueBlack, 0);
                 $composer2.updateRememberedValue(rememberedValue);
             }
             $composer2.endReplaceGroup();

@@ -13,23 +13,23 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 /**
- * When dismissed, only onDismiss runs and nothing is stored. Kind 0 toggles the technique id in
+ * When locked, only onLocked runs and nothing is stored. Kind 0 toggles the technique id in
  * state (PatternListItem compares the selection with ids) without persisting. The other kinds
  * store the item id in state and persist it.
  */
 public final class ThemeSelectionAction implements Function0 {
-    public final boolean dismissed;
-    public final Function0 onDismiss;
+    public final boolean locked;
+    public final Function0 onLocked;
     public final Object item;
     public final MutableState state;
     public final int kind;
 
-    public ThemeSelectionAction(boolean dismissed, Function0 onDismiss, Object item, MutableState state, int kind) {
+    public ThemeSelectionAction(boolean locked, Function0 onLocked, Object item, MutableState state, int kind) {
         // item must match kind: Technique for 0, PatternItem for 1, HapticItem for 2 and AudioItem
         // otherwise.
         this.kind = kind;
-        this.dismissed = dismissed;
-        this.onDismiss = onDismiss;
+        this.locked = locked;
+        this.onLocked = onLocked;
         this.item = item;
         this.state = state;
     }
@@ -38,8 +38,8 @@ public final class ThemeSelectionAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                if (this.dismissed) {
-                    this.onDismiss.invoke();
+                if (this.locked) {
+                    this.onLocked.invoke();
                 } else {
                     MutableState selectionState = this.state;
                     String current = (String) selectionState.getValue();
@@ -49,8 +49,8 @@ public final class ThemeSelectionAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (this.dismissed) {
-                    this.onDismiss.invoke();
+                if (this.locked) {
+                    this.onLocked.invoke();
                 } else {
                     PatternItem patternItem = (PatternItem) this.item;
                     String patternId = patternItem.id();
@@ -70,8 +70,8 @@ public final class ThemeSelectionAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (this.dismissed) {
-                    this.onDismiss.invoke();
+                if (this.locked) {
+                    this.onLocked.invoke();
                 } else {
                     String hapticId = ((HapticItem) this.item).id;
                     this.state.setValue(hapticId);
@@ -85,8 +85,8 @@ public final class ThemeSelectionAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (this.dismissed) {
-                    this.onDismiss.invoke();
+                if (this.locked) {
+                    this.onLocked.invoke();
                 } else {
                     String audioId = ((AudioItem) this.item).id;
                     this.state.setValue(audioId);

@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function2;
  * Integer argument is unboxed and otherwise ignored.
  */
 public final class ThemeSelectorContent implements Function2 {
-    public final SessionSpec themeState;
-    public final HapticChannel hapticThemes;
-    public final AudioChannel audioThemes;
+    public final SessionSpec spec;
+    public final HapticChannel hapticChannel;
+    public final AudioChannel audioChannel;
     public final Function0 onDone;
     public final int flags;
 
-    public ThemeSelectorContent(SessionSpec sessionSpec, HapticChannel hapticChannel, AudioChannel audioChannel, Function0 onDone, int flags) {
-        this.themeState = sessionSpec;
-        this.hapticThemes = hapticChannel;
-        this.audioThemes = audioChannel;
+    public ThemeSelectorContent(SessionSpec spec, HapticChannel hapticChannel, AudioChannel audioChannel, Function0 onDone, int flags) {
+        this.spec = spec;
+        this.hapticChannel = hapticChannel;
+        this.audioChannel = audioChannel;
         this.onDone = onDone;
         this.flags = flags;
     }
@@ -36,7 +36,7 @@ public final class ThemeSelectorContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The lowest bit of flags is set before updateChangedFlags, as in the other content holders here.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComposeHelpers.SessionRoute(this.themeState, this.hapticThemes, this.audioThemes, this.onDone, composer, flags);
+        ComposeHelpers.SessionRoute(this.spec, this.hapticChannel, this.audioChannel, this.onDone, composer, flags);
         return Unit.INSTANCE;
     }
 }

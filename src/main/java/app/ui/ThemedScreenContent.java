@@ -13,40 +13,40 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls PaywallUtils.TechniqueItem again with the captured arguments.
- * padding gets its lowest bit set before updateChangedFlags, width goes through updateChangedFlags unchanged, and height
- * is passed raw.
+ * $$changed gets its lowest bit set before updateChangedFlags, $$changed1 goes through
+ * updateChangedFlags unchanged, and $$default is passed raw.
  */
 public final class ThemedScreenContent implements Function2 {
     public final Technique technique;
     public final String title;
     public final String subtitle;
-    public final boolean enabled;
     public final boolean selected;
-    public final StopCondition style;
-    public final boolean highlighted;
+    public final boolean locked;
+    public final StopCondition length;
+    public final boolean isPro;
     public final Function0 onClick;
-    public final Function1 iconFactory;
-    public final Function0 onSelect;
-    public final Function0 onCancel;
-    public final int padding;
-    public final int width;
-    public final int height;
+    public final Function1 onLength;
+    public final Function0 onLocked;
+    public final Function0 onBegin;
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
 
-    public ThemedScreenContent(Technique technique, String title, String subtitle, boolean enabled, boolean selected, StopCondition stopCondition, boolean highlighted, Function0 onClick, Function1 iconFactory, Function0 onSelect, Function0 onCancel, int padding, int width, int height) {
+    public ThemedScreenContent(Technique technique, String title, String subtitle, boolean selected, boolean locked, StopCondition length, boolean isPro, Function0 onClick, Function1 onLength, Function0 onLocked, Function0 onBegin, int changed, int changed1, int defaults) {
         this.technique = technique;
         this.title = title;
         this.subtitle = subtitle;
-        this.enabled = enabled;
         this.selected = selected;
-        this.style = stopCondition;
-        this.highlighted = highlighted;
+        this.locked = locked;
+        this.length = length;
+        this.isPro = isPro;
         this.onClick = onClick;
-        this.iconFactory = iconFactory;
-        this.onSelect = onSelect;
-        this.onCancel = onCancel;
-        this.padding = padding;
-        this.width = width;
-        this.height = height;
+        this.onLength = onLength;
+        this.onLocked = onLocked;
+        this.onBegin = onBegin;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -55,11 +55,11 @@ public final class ThemedScreenContent implements Function2 {
         Integer changed = (Integer) changedArg;
         // The Integer argument is only null-checked. Its value is never used.
         changed.getClass();
-        int paddingFlags = RecomposeScopeImplKt.updateChangedFlags(this.padding | 1);
-        int widthFlags = RecomposeScopeImplKt.updateChangedFlags(this.width);
-        Function0 onCancel = this.onCancel;
-        int height = this.height;
-        PaywallUtils.TechniqueItem(this.technique, this.title, this.subtitle, this.enabled, this.selected, this.style, this.highlighted, this.onClick, this.iconFactory, this.onSelect, onCancel, composer, paddingFlags, widthFlags, height);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
+        Function0 onBegin = this.onBegin;
+        int defaults = this.$$default;
+        PaywallUtils.TechniqueItem(this.technique, this.title, this.subtitle, this.selected, this.locked, this.length, this.isPro, this.onClick, this.onLength, this.onLocked, onBegin, composer, flags, flags1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,37 +6,37 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Runs {@code onEnable} when enabled, otherwise passes {@code style} to {@code onDisable}. */
+/** Runs {@code onGated} when gated, otherwise passes {@code condition} to {@code onChange}. */
 public final class ToggleAction implements Function0 {
 
     /** Captured: determines which branch to take. */
-    public final boolean enabled;
+    public final boolean gated;
 
-    /** Captured: invoked when enabled. */
-    public final Function0 onEnable;
+    /** Captured: invoked when gated. */
+    public final Function0 onGated;
 
-    /** Captured: invoked with {@link #style} when not enabled. */
-    public final Function1 onDisable;
+    /** Captured: invoked with {@link #condition} when not gated. */
+    public final Function1 onChange;
 
-    /** Captured: passed to onDisable. */
-    public final StopCondition style;
+    /** Captured: passed to onChange. */
+    public final StopCondition condition;
 
-    public ToggleAction(boolean enabled, Function0 onEnable, Function1 onDisable,
-                        StopCondition style) {
-        this.enabled = enabled;
-        this.onEnable = onEnable;
-        this.onDisable = onDisable;
-        this.style = style;
+    public ToggleAction(boolean gated, Function0 onGated, Function1 onChange,
+                        StopCondition condition) {
+        this.gated = gated;
+        this.onGated = onGated;
+        this.onChange = onChange;
+        this.condition = condition;
     }
 
     @Override
     public final Object invoke() {
-        // The style only reaches onDisable. It is fixed at construction, so a later style change
+        // The condition only reaches onChange. It is fixed at construction, so a later condition change
         // needs a new instance.
-        if (enabled) {
-            onEnable.invoke();
+        if (gated) {
+            onGated.invoke();
         } else {
-            onDisable.invoke(style);
+            onChange.invoke(condition);
         }
         return Unit.INSTANCE;
     }

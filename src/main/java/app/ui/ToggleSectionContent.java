@@ -19,16 +19,16 @@ public final class ToggleSectionContent implements Function2 {
      * Holds a Function0 when kind is 0 and an ComposableLambdaImpl otherwise. invoke casts accordingly, so a
      * mismatch throws ClassCastException.
      */
-    public final Function settings;
+    public final Function lambda;
     public final int flags;
 
     /**
      * The flags argument precedes kind, unlike the field order.
      */
-    public ToggleSectionContent(boolean enabled, Function settings, int flags, int kind) {
+    public ToggleSectionContent(boolean enabled, Function lambda, int flags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
-        this.settings = settings;
+        this.lambda = lambda;
         this.flags = flags;
     }
 
@@ -41,12 +41,12 @@ public final class ToggleSectionContent implements Function2 {
             case 0:
                 changedValue.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                PaywallUtils.toggleRow(this.enabled, (Function0) this.settings, composer, updateChangedFlags);
+                PaywallUtils.toggleRow(this.enabled, (Function0) this.lambda, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 changedValue.getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.settings;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.lambda;
                 BreathingUtils.AppTheme(this.enabled, content, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
