@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Activity;
-import android.text.TextUtils;
 
 import app.visuals.VisualStyle;
 import com.android.billingclient.api.BillingFlowParams;
@@ -49,7 +48,6 @@ public final class BillingLaunchAction implements Function0 {
                         // The token is set only when the one-time offer and its token are both
                         // non-null.
                         if (details.getOneTimePurchaseOfferDetails() != null) {
-                            details.getOneTimePurchaseOfferDetails().getClass();
                             String token = details.getOneTimePurchaseOfferDetails().offerToken;
                             if (token != null) {
                                 builder.offerToken = token;
@@ -72,15 +70,9 @@ public final class BillingLaunchAction implements Function0 {
                             }
                         }
                         BillingFlowParams flowParams = new BillingFlowParams();
-                        // This flag is true only when the first entry's productDetails.d() is non-empty.
+                        // This flag is true only when the first entry's productDetails.d() is
+                        // non-empty.
                         flowParams.a = !empty && !paramsList.get(0).productDetails.d().isEmpty();
-                        // Both inputs are null, so this is always 0 and the check below never
-                        // throws.
-                        int hasOldPurchase = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
-                        boolean noExternalId = TextUtils.isEmpty(null);
-                        if (hasOldPurchase != 0 && !noExternalId) {
-                            throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                        }
                         flowParams.subscriptionUpdateParams = new BillingFlowParams.SubscriptionUpdateParams(15);
                         flowParams.b = new ArrayList<>();
                         flowParams.productDetailsParamsList = CollectionsKt.toList(paramsList);

@@ -82,7 +82,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
   public final void acknowledgePurchase(Purchase purchase) {
     JSONObject json = purchase.json;
-    if (1 == (json.optInt("purchaseState", 1) != 4 ? 1 : 2)) {
+    if (json.optInt("purchaseState", 1) != 4) {
       if (!json.optBoolean("acknowledged", true)) {
         String token = json.optString("token", json.optString("purchaseToken"));
         if (token == null) {
