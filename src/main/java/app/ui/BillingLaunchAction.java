@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import app.visuals.VisualStyle;
 import com.android.billingclient.api.BillingFlowParams;
@@ -44,16 +45,17 @@ public final class BillingLaunchAction implements Function0 {
                         manager.startRestore();
                     } else {
                         ProductDetailsParams.Builder builder = new ProductDetailsParams.Builder(18, false);
-                        builder.productDetails = details;
-                        // The token is set only when the one-time offer and its token are both
+                        builder.f_2 = details;
+                        // The token is set only when the one-time offer and its b are both
                         // non-null.
                         if (details.getOneTimePurchaseOfferDetails() != null) {
-                            String token = details.getOneTimePurchaseOfferDetails().offerToken;
+                            details.getOneTimePurchaseOfferDetails().getClass();
+                            String token = details.getOneTimePurchaseOfferDetails().b;
                             if (token != null) {
-                                builder.offerToken = token;
+                                builder.g = token;
                             }
                         }
-                        if (builder.productDetails == null) {
+                        if ((ProductDetails) builder.f_2 == null) {
                             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                         }
                         // The flow is built from a single-item list. The empty and null checks
@@ -70,12 +72,18 @@ public final class BillingLaunchAction implements Function0 {
                             }
                         }
                         BillingFlowParams flowParams = new BillingFlowParams();
-                        // This flag is true only when the first entry's productDetails.d() is
-                        // non-empty.
-                        flowParams.a = !empty && !paramsList.get(0).productDetails.d().isEmpty();
-                        flowParams.subscriptionUpdateParams = new BillingFlowParams.SubscriptionUpdateParams(15);
+                        // This flag is true only when the first entry's a.d() is non-empty.
+                        flowParams.a = !empty && !paramsList.get(0).a.d().isEmpty();
+                        // Both inputs are null, so this is always 0 and the check below never
+                        // throws.
+                        int hasOldPurchase = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
+                        boolean noExternalId = TextUtils.isEmpty(null);
+                        if (hasOldPurchase != 0 && !noExternalId) {
+                            throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                        }
+                        flowParams.c = new BillingFlowParams.SubscriptionUpdateParams(15);
                         flowParams.b = new ArrayList<>();
-                        flowParams.productDetailsParamsList = CollectionsKt.toList(paramsList);
+                        flowParams.d = CollectionsKt.toList(paramsList);
                         // The result of this call is not read here.
                         manager.billingClient.launchBillingFlow(activity, flowParams);
                     }

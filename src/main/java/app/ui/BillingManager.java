@@ -65,11 +65,11 @@ public final class BillingManager implements PurchasesUpdatedListener {
     BillingClient client;
     if (builder.listener != null) {
       PendingPurchasesParams options = builder.pendingParams;
-      PurchasesUpdatedListener purchasesListener = builder.listener;
+      PurchasesUpdatedListener billingManager = builder.listener;
       client =
           builder.useAlternateClient()
-              ? new BillingClient.Alternate(options, applicationContext, purchasesListener, builder)
-              : new BillingClient(options, applicationContext, purchasesListener, builder);
+              ? new BillingClient.Alternate(options, applicationContext, billingManager, builder)
+              : new BillingClient(options, applicationContext, billingManager, builder);
     } else {
       PendingPurchasesParams options = builder.pendingParams;
       client =
@@ -81,15 +81,15 @@ public final class BillingManager implements PurchasesUpdatedListener {
   }
 
   public final void acknowledgePurchase(Purchase purchase) {
-    JSONObject json = purchase.json;
-    if (json.optInt("purchaseState", 1) != 4) {
-      if (!json.optBoolean("acknowledged", true)) {
-        String token = json.optString("token", json.optString("purchaseToken"));
-        if (token == null) {
+    JSONObject jSONObject = purchase.c;
+    if (1 == (jSONObject.optInt("purchaseState", 1) != 4 ? 1 : 2)) {
+      if (!jSONObject.optBoolean("acknowledged", true)) {
+        String optString = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
+        if (optString == null) {
           throw new IllegalArgumentException("Purchase token must be set");
         }
         AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
-        params.purchaseToken = token;
+        params.purchaseToken = optString;
         this.billingClient.acknowledgePurchase(params, new AcknowledgeListener(5));
       }
     }
@@ -115,7 +115,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
   }
 
   @Override
-  public final void onPurchasesUpdated(BillingResult result, List purchases) {
+  public final void onPurchasesUpdated(BillingResult result, List list) {
     Intrinsics.checkNotNullParameter(result, "result");
     int code = result.responseCode;
     if (code != 0) {
@@ -131,27 +131,27 @@ public final class BillingManager implements PurchasesUpdatedListener {
       restoreOrConnect(false);
       return;
     }
-    boolean purchased = false;
-    if (purchases != null) {
-      for (Purchase purchase : (List<Purchase>) purchases) {
-        JSONObject json = purchase.json;
-        if (json.optInt("purchaseState", 1) != 4) {
+    boolean z = false;
+    if (list != null) {
+      for (Purchase purchase : (List<Purchase>) list) {
+        JSONObject jSONObject = purchase.c;
+        if (jSONObject.optInt("purchaseState", 1) != 4) {
           if (purchase.getProducts().contains("sylph_pro")) {
             acknowledgePurchase(purchase);
-            Boolean unlocked = Boolean.TRUE;
+            Boolean bool = Boolean.TRUE;
             boolean pro = (Boolean) this.proState.getValue();
-            if (unlocked.equals(unlocked)) {
+            if (bool.equals(bool)) {
               pro = true;
-            } else if (!unlocked.equals(Boolean.FALSE)) {
+            } else if (!bool.equals(Boolean.FALSE)) {
               throw new NoWhenBranchMatchedException();
             }
             setPro(pro);
-            purchased = true;
+            z = true;
           }
         }
       }
     }
-    if (purchased) {
+    if (z) {
       setStatus(PurchaseStatus.PURCHASED);
     }
   }
@@ -162,21 +162,21 @@ public final class BillingManager implements PurchasesUpdatedListener {
     spec.productType = "inapp";
     Product entry = new Product(spec);
     QueryProductDetailsParams query = new QueryProductDetailsParams();
-    List products = CollectionsKt.listOf(entry);
-    if (products.isEmpty()) {
+    List singletonListOf = CollectionsKt.listOf(entry);
+    if (singletonListOf.isEmpty()) {
       throw new IllegalArgumentException("Product list cannot be empty.");
     }
-    HashSet productTypes = new HashSet();
-    for (Product product : (List<Product>) products) {
+    HashSet hashSet = new HashSet();
+    for (Product product : (List<Product>) singletonListOf) {
       if (!"play_pass_subs".equals(product.productType)) {
-        productTypes.add(product.productType);
+        hashSet.add(product.productType);
       }
     }
-    if (productTypes.size() > 1) {
+    if (hashSet.size() > 1) {
       throw new IllegalArgumentException(
           "All products should be of the same product type.");
     }
-    query.products = CollectionsKt.toList(products);
+    query.products = CollectionsKt.toList(singletonListOf);
     if (query.products != null) {
       QueryProductDetailsParams params = new QueryProductDetailsParams();
       params.products = query.products;
@@ -217,12 +217,12 @@ public final class BillingManager implements PurchasesUpdatedListener {
     this.statusState.setValue(purchaseStatus);
   }
 
-  public final void setPro(boolean pro) {
+  public final void setPro(boolean z) {
     MutableState state = this.proState;
-    if (((Boolean) state.getValue()).booleanValue() == pro) {
+    if (((Boolean) state.getValue()).booleanValue() == z) {
       return;
     }
-    state.setValue(pro);
-    this.prefs.edit().putBoolean("pro_unlocked", pro).apply();
+    state.setValue(z);
+    this.prefs.edit().putBoolean("pro_unlocked", z).apply();
   }
 }

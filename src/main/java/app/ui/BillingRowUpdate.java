@@ -10,14 +10,14 @@ import kotlin.Unit;
 public final class BillingRowUpdate implements Function2 {
     public final String label;
     public final boolean selected;
-    public final boolean locked;
+    public final boolean enabled;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public BillingRowUpdate(String label, boolean selected, boolean locked, Function0 onClick, int changedFlags) {
-        this.label = label;
+    public BillingRowUpdate(String str, boolean selected, boolean enabled, Function0 onClick, int changedFlags) {
+        this.label = str;
         this.selected = selected;
-        this.locked = locked;
+        this.enabled = enabled;
         this.onClick = onClick;
         this.changedFlags = changedFlags;
     }
@@ -28,7 +28,7 @@ public final class BillingRowUpdate implements Function2 {
         // As in the screen callback, the incoming value is only cast, and the stored flags with
         // bit 1 set go through updateChangedFlags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SettingsUtils.ThemeRow(this.label, this.selected, this.locked, this.onClick, composerImpl, flags);
+        SettingsUtils.ThemeRow(this.label, this.selected, this.enabled, this.onClick, composerImpl, flags);
         return Unit.INSTANCE;
     }
 }

@@ -12,27 +12,27 @@ import kotlin.Unit;
  */
 public final class BillingScreenUpdate implements Function2 {
     public final BillingManager state;
-    public final boolean isPro;
-    public final boolean trueBlack;
-    public final Function1 onTrueBlack;
-    public final Function0 onClose;
-    public final Function0 onUpgrade;
+    public final boolean paused;
+    public final boolean finished;
+    public final Function1 onChoose;
+    public final Function0 onPractice;
+    public final Function0 onManageSubscriptions;
     public final int changedFlags;
 
     public BillingScreenUpdate(
             BillingManager state,
-            boolean isPro,
-            boolean trueBlack,
-            Function1 onTrueBlack,
-            Function0 onClose,
-            Function0 onUpgrade,
+            boolean paused,
+            boolean finished,
+            Function1 onChoose,
+            Function0 onPractice,
+            Function0 onManageSubscriptions,
             int changedFlags) {
         this.state = state;
-        this.isPro = isPro;
-        this.trueBlack = trueBlack;
-        this.onTrueBlack = onTrueBlack;
-        this.onClose = onClose;
-        this.onUpgrade = onUpgrade;
+        this.paused = paused;
+        this.finished = finished;
+        this.onChoose = onChoose;
+        this.onPractice = onPractice;
+        this.onManageSubscriptions = onManageSubscriptions;
         this.changedFlags = changedFlags;
     }
 
@@ -43,8 +43,8 @@ public final class BillingScreenUpdate implements Function2 {
         // incoming value.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SettingsUtils.SettingsPage(
-                this.state, this.isPro, this.trueBlack, this.onTrueBlack, this.onClose,
-                this.onUpgrade, composerImpl, flags);
+                this.state, this.paused, this.finished, this.onChoose, this.onPractice,
+                this.onManageSubscriptions, composerImpl, flags);
         return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import app.breathing.Technique;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-/// Builds the session spec for the chosen length; without isPro a missing or longer length becomes 3000.
+/// Builds the session spec for the chosen length; without trimToLimit a missing or longer length becomes 3000.
 public final class LengthLimiter implements Function1 {
     public final int kind;
     public final Object source;
-    public final boolean isPro;
+    public final boolean trimToLimit;
 
-    public LengthLimiter(int kind, Object source, boolean isPro) {
+    public LengthLimiter(int kind, Object source, boolean trimToLimit) {
         this.kind = kind;
         this.source = source;
-        this.isPro = isPro;
+        this.trimToLimit = trimToLimit;
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class LengthLimiter implements Function1 {
                 Technique technique = (Technique) this.source;
                 Integer limit = null;
                 Object sessionSpec = null;
-                boolean trim = this.isPro;
-                // Kind 0 yields null for a pro technique unless isPro is set. Without
-                // isPro, a null length gives 3000, 4500 gives 3000 and 1200 stays 1200. With
+                boolean trim = this.trimToLimit;
+                // Kind 0 yields null for a pro technique unless trimToLimit is set. Without
+                // trimToLimit, a null length gives 3000, 4500 gives 3000 and 1200 stays 1200. With
                 // it, the length passes unchanged, null included.
                 if (!technique.isPro || trim) {
                     Integer length = stopCondition.length;
@@ -55,8 +55,8 @@ public final class LengthLimiter implements Function1 {
                 BreathPattern breathPattern = ((NamedPattern) this.source).pattern;
                 Integer limit2 = null;
                 Object sessionSpec2 = null;
-                boolean trim2 = this.isPro;
-                // Kind 1 builds a spec only when isPro is set, and then passes the length
+                boolean trim2 = this.trimToLimit;
+                // Kind 1 builds a spec only when trimToLimit is set, and then passes the length
                 // unchanged, null included. Otherwise it returns null.
                 if (trim2) {
                     Integer length2 = stopCondition2.length;

@@ -26,31 +26,31 @@ import androidx.compose.runtime.MutableState;
 public final class PatternListItem extends Lambda implements Function4 {
 
     /**
-     * kind is a mode selector, not a size. Zero renders built-in Technique entries. Any other
+     * count is a mode selector, not a size. Zero renders built-in Technique entries. Any other
      * value renders custom entries stored as Pair(number, NamedPattern).
      */
-    public final int kind;
+    public final int count;
     public final List items;
     public final boolean enabled;
-    public final Function0 onLocked;
-    public final Function1 onStartSession;
+    public final Function0 onSelect;
+    public final Function1 onDismiss;
     public final MutableState selectedName;
-    public final MutableState lengthState;
+    public final MutableState selectedStyle;
 
-    public PatternListItem(List items, boolean enabled, Function0 onLocked, Function1 onStartSession, MutableState selectedName, MutableState lengthState, int kind) {
+    public PatternListItem(List items, boolean enabled, Function0 onSelect, Function1 onDismiss, MutableState selectedName, MutableState selectedStyle, int count) {
         super(4);
-        this.kind = kind;
+        this.count = count;
         this.items = items;
         this.enabled = enabled;
-        this.onLocked = onLocked;
-        this.onStartSession = onStartSession;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
         this.selectedName = selectedName;
-        this.lengthState = lengthState;
+        this.selectedStyle = selectedStyle;
     }
 
     @Override
     public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
-        switch (this.kind) {
+        switch (this.count) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) scopeObj;
                 int index = ((Number) indexObj).intValue();
@@ -85,11 +85,11 @@ public final class PatternListItem extends Lambda implements Function4 {
                     }
                     MutableState selectedName = this.selectedName;
                     boolean selected = Intrinsics.areEqual((String) selectedName.getValue(), technique.id);
-                    MutableState selectedStyle = this.lengthState;
+                    MutableState selectedStyle = this.selectedStyle;
                     StopCondition style = (StopCondition) selectedStyle.getValue();
                     composer.startReplaceGroup(638873691);
                     boolean lockedChanged = composer.changed(locked);
-                    Function0 onSelect = this.onLocked;
+                    Function0 onSelect = this.onSelect;
                     // The select action is rebuilt when locked, onSelect or technique changes.
                     // selectedName is captured but not compared.
                     boolean invalid = lockedChanged | composer.changed(onSelect) | composer.changed(technique);
@@ -111,18 +111,18 @@ public final class PatternListItem extends Lambda implements Function4 {
                     Function1 onStyleSelected = (Function1) styleAction;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(638883677);
-                    // The start action is rebuilt when onStartSession, onSelect, technique or enabled
-                    // changes. lengthState is captured without being compared.
-                    boolean startInvalid = composer.changed(this.onStartSession) | composer.changed(onSelect) | composer.changed(technique) | composer.changed(enabled);
+                    // The start action is rebuilt when onDismiss, onSelect, technique or enabled
+                    // changes. selectedStyle is captured without being compared.
+                    boolean startInvalid = composer.changed(this.onDismiss) | composer.changed(onSelect) | composer.changed(technique) | composer.changed(enabled);
                     Object startAction = composer.rememberedValue();
                     if (startInvalid || startAction == empty) {
-                        LaunchAction action = new LaunchAction(technique, this.enabled, this.onStartSession, this.onLocked, this.lengthState);
+                        LaunchAction action = new LaunchAction(technique, this.enabled, this.onDismiss, this.onSelect, this.selectedStyle);
                         composer.updateRememberedValue(action);
                         startAction = action;
                     }
                     Function0 onStart = (Function0) startAction;
                     composer.endReplaceGroup();
-                    PaywallUtils.TechniqueItem(technique, null, null, selected, locked, style, this.enabled, onClick, onStyleSelected, this.onLocked, onStart, composer, 100663296, 0, 6);
+                    PaywallUtils.TechniqueItem(technique, null, null, selected, locked, style, this.enabled, onClick, onStyleSelected, this.onSelect, onStart, composer, 100663296, 0, 6);
                     // Closes the per-item group opened with -1670057902. The inner groups above
                     // must already be closed.
                     composer.endReplaceGroup();
@@ -155,7 +155,7 @@ public final class PatternListItem extends Lambda implements Function4 {
                     String name = pattern.name;
                     MutableState selectedName = this.selectedName;
                     boolean selected = Intrinsics.areEqual((String) selectedName.getValue(), key);
-                    MutableState selectedStyle = this.lengthState;
+                    MutableState selectedStyle = this.selectedStyle;
                     StopCondition style = (StopCondition) selectedStyle.getValue();
                     composer.startReplaceGroup(638902760);
                     boolean keyChanged = composer.changed(key);
@@ -176,10 +176,10 @@ public final class PatternListItem extends Lambda implements Function4 {
                     Function1 onStyleSelected = (Function1) styleAction;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(638909178);
-                    boolean invalid = composer.changed(this.onStartSession) | composer.changed(this.onLocked) | composer.changed(key) | composer.changed(pattern) | composer.changed(this.enabled);
+                    boolean invalid = composer.changed(this.onDismiss) | composer.changed(this.onSelect) | composer.changed(key) | composer.changed(pattern) | composer.changed(this.enabled);
                     Object purchaseAction = composer.rememberedValue();
                     if (invalid || purchaseAction == empty) {
-                        PurchaseAction action = new PurchaseAction(key, pattern, this.enabled, this.onStartSession, this.onLocked, this.lengthState);
+                        PurchaseAction action = new PurchaseAction(key, pattern, this.enabled, this.onDismiss, this.onSelect, this.selectedStyle);
                         composer.updateRememberedValue(action);
                         purchaseAction = action;
                     }
@@ -187,7 +187,7 @@ public final class PatternListItem extends Lambda implements Function4 {
                     composer.endReplaceGroup();
                     // Custom patterns are never shown as locked. They pass a name and a fixed
                     // subtitle instead of a technique.
-                    PaywallUtils.TechniqueItem(null, name, "Custom pattern", selected, false, style, this.enabled, onClick, onStyleSelected, this.onLocked, onPurchase, composer, 100688262,
+                    PaywallUtils.TechniqueItem(null, name, "Custom pattern", selected, false, style, this.enabled, onClick, onStyleSelected, this.onSelect, onPurchase, composer, 100688262,
                             0, 0);
                     composer.endReplaceGroup();
                 }

@@ -28,16 +28,16 @@ public final class PaywallContent implements Function4 {
     public final AudioChannel $audioChannel;
     public final BillingManager $viewModel;
     public final boolean trueBlack;
-    public final Function1 onTrueBlack;
+    public final Function1 onSelect;
     public final MutableState pageState;
 
-    public PaywallContent(boolean isPro, HapticChannel hapticChannel, AudioChannel audioChannel, BillingManager billingManager, boolean trueBlack, Function1 onTrueBlack, MutableState pageState) {
+    public PaywallContent(boolean isPro, HapticChannel hapticChannel, AudioChannel audioChannel, BillingManager billingManager, boolean trueBlack, Function1 onSelect, MutableState pageState) {
         this.$isPro = isPro;
         this.$hapticChannel = hapticChannel;
         this.$audioChannel = audioChannel;
         this.$viewModel = billingManager;
         this.trueBlack = trueBlack;
-        this.onTrueBlack = onTrueBlack;
+        this.onSelect = onSelect;
         this.pageState = pageState;
     }
 
@@ -151,7 +151,7 @@ public final class PaywallContent implements Function4 {
             }
             Function0 onUpgrade = (Function0) rememberedUpgrade;
             composer.endReplaceGroup();
-            SettingsUtils.SettingsPage($viewModel, $isPro, trueBlack, onTrueBlack, onClose, onUpgrade, composer, 221184);
+            SettingsUtils.SettingsPage($viewModel, $isPro, trueBlack, onSelect, onClose, onUpgrade, composer, 221184);
             composer.endReplaceGroup();
         } else {
             // Any other UiState closes its group and throws NoWhenBranchMatchedException, so every

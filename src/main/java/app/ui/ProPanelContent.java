@@ -31,17 +31,17 @@ public final class ProPanelContent implements Function3 {
     public final int kind;
     public final boolean isPro;
     public final Function0 onClick;
-    public final Object payload;
+    public final Object onRestore;
 
     /**
-     * payload is an Function0 for kind 0 and a BillingManager for other kinds. The wrong type fails
+     * onRestore is an Function0 for kind 0 and a BillingManager for other kinds. The wrong type fails
      * its cast during composition.
      */
-    public ProPanelContent(boolean isPro, Function0 onClick, Object payload, int kind) {
+    public ProPanelContent(boolean isPro, Function0 onClick, Object obj, int kind) {
         this.kind = kind;
         this.isPro = isPro;
         this.onClick = onClick;
-        this.payload = payload;
+        this.onRestore = obj;
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class ProPanelContent implements Function3 {
                     boolean proChanged = composer.changed(isPro);
                     Function0 onClick = this.onClick;
                     boolean changed = proChanged | composer.changed(onClick);
-                    Function0 otherAction = (Function0) this.payload;
+                    Function0 otherAction = (Function0) this.onRestore;
                     boolean changed2 = changed | composer.changed(otherAction);
                     Object remembered = composer.rememberedValue();
                     // Rebuilt when isPro, onClick or the other action changes. Pro users run
-                    // onClick; others run the payload action.
+                    // onClick; others run the onRestore action.
                     if (changed2 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SelectAction(onClick, otherAction, isPro);
                         composer.updateRememberedValue(remembered);
@@ -78,14 +78,14 @@ public final class ProPanelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) scopeObject;
-                Composer composer = (Composer) composerObject;
-                int changedFlags = ((Number) changedObject).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                LazyItemScope itemScope2 = (LazyItemScope) scopeObject;
+                Composer composer2 = (Composer) composerObject;
+                int changedFlags2 = ((Number) changedObject).intValue();
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                if ((changedFlags2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    SettingsUtils.SectionHeader("Sylph Pro", composer, 6);
+                    SettingsUtils.SectionHeader("Sylph Pro", composer2, 6);
                     Modifier modifier = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     long cardColor = PaletteColors.danger;
@@ -93,88 +93,88 @@ public final class ProPanelContent implements Function3 {
                     // Full-width card background with corner 14. The same 14 is the second padding
                     // value below.
                     Modifier background = Modifiers.background(fillWidth, cardColor, Shapes.rounded(corner));
-                    composer.startReplaceGroup(788817233);
-                    boolean isPro = this.isPro;
-                    boolean proChanged = composer.changed(isPro);
-                    Function0 onClick = this.onClick;
-                    boolean changed = proChanged | composer.changed(onClick);
-                    Object remembered = composer.rememberedValue();
+                    composer2.startReplaceGroup(788817233);
+                    boolean isPro2 = this.isPro;
+                    boolean proChanged2 = composer2.changed(isPro2);
+                    Function0 onClick2 = this.onClick;
+                    boolean changed3 = proChanged2 | composer2.changed(onClick2);
+                    Object remembered2 = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
-                    if (changed || remembered == empty) {
+                    if (changed3 || remembered2 == empty) {
                         // Keyed on isPro and onClick only.
-                        remembered = new InvertedToggleAction(onClick, isPro);
-                        composer.updateRememberedValue(remembered);
+                        remembered2 = new InvertedToggleAction(onClick2, isPro2);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    Function0 cardClick = (Function0) remembered;
-                    composer.endReplaceGroup();
+                    Function0 cardClick = (Function0) remembered2;
+                    composer2.endReplaceGroup();
                     Modifier clickable = Modifiers.clickable(background, false, null, cardClick, 7);
                     float dp = 16;
                     // Padding of 16 and 14 around the clickable card.
                     Modifier padded = Modifiers.padding(clickable, dp, corner);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                    int compositeHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
+                    int compositeHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
+                    composer2.startReusableNode();
                     // When inserting, a node is created from nodeFactory; otherwise useNode() runs.
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer2.useNode();
                     }
-                    NodeUpdates.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdates.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting or the stored value differs from
                     // compositeHash.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                        ComposeOutlines.updateKeyHash(compositeHash, composer, compositeHash, setHash);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeHash)) {
+                        ComposeOutlines.updateKeyHash(compositeHash, composer2, compositeHash, setHash);
                     }
-                    NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    BillingManager billing = (BillingManager) this.payload;
+                    NodeUpdates.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                    BillingManager billing = (BillingManager) this.onRestore;
                     String name;
                     // Pro users see the unlocked label with no price, arrow or restore link.
-                    if (isPro) {
+                    if (isPro2) {
                         name = "Sylph Pro \u2014 unlocked";
                     } else {
                         String price = (String) billing.price.getValue();
                         // Falls back to a fixed price while the store price is not loaded.
                         name = "Unlock Sylph Pro \u2014 ".concat(price == null ? "$4.99" : price);
                     }
-                    long labelColor = PaletteColors.primary;
-                    long labelSize = TextUnitKt.getSp(14);
-                    Texts.text(name, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
-                    composer.startReplaceGroup(-335527275);
-                    if (!isPro) {
-                        Texts.text("\u2192", null, PaletteColors.accent, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    long f2 = PaletteColors.primary;
+                    long fp = TextUnitKt.getSp(14);
+                    Texts.text(name, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), f2, fp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131056);
+                    composer2.startReplaceGroup(-335527275);
+                    if (!isPro2) {
+                        Texts.text("\u2192", null, PaletteColors.accent, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                     }
-                    composer.endReplaceGroup();
+                    composer2.endReplaceGroup();
                     // The label and arrow sit between startReusableNode() and endNode(). The restore link and the
                     // spacer come after.
-                    composer.endNode();
-                    composer.startReplaceGroup(788835820);
-                    if (!isPro) {
+                    composer2.endNode();
+                    composer2.startReplaceGroup(788835820);
+                    if (!isPro2) {
                         long accent = PaletteColors.accent;
-                        long restoreSize = TextUnitKt.getSp(13);
-                        composer.startReplaceGroup(788842271);
+                        long fp2 = TextUnitKt.getSp(13);
+                        composer2.startReplaceGroup(788842271);
                         // Keyed on billing alone, so a new BillingManager rebuilds the restore
                         // action.
-                        boolean billingChanged = composer.changedInstance(billing);
-                        Object restoreRemembered = composer.rememberedValue();
-                        if (billingChanged || restoreRemembered == empty) {
-                            restoreRemembered = new RefreshAction(billing, 1);
-                            composer.updateRememberedValue(restoreRemembered);
+                        boolean billingChanged = composer2.changedInstance(billing);
+                        Object remembered3 = composer2.rememberedValue();
+                        if (billingChanged || remembered3 == empty) {
+                            remembered3 = new RefreshAction(billing, 1);
+                            composer2.updateRememberedValue(remembered3);
                         }
-                        Function0 restoreClick = (Function0) restoreRemembered;
-                        composer.endReplaceGroup();
-                        Texts.text("Restore purchases", Modifiers.padding(Modifiers.clickable(modifier, false, null, restoreClick, 7), 0.0F, 10, 1), accent, restoreSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
+                        Function0 restoreClick = (Function0) remembered3;
+                        composer2.endReplaceGroup();
+                        Texts.text("Restore purchases", Modifiers.padding(Modifiers.clickable(modifier, false, null, restoreClick, 7), 0.0F, 10, 1), accent, fp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131056);
                     }
-                    composer.endReplaceGroup();
+                    composer2.endReplaceGroup();
                     // Ends with an element sized by the same 16 value after the card.
-                    SpacerKt.Spacer(Modifiers.height(modifier, dp), composer, 0);
+                    SpacerKt.Spacer(Modifiers.height(modifier, dp), composer2, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -15,9 +15,9 @@ public final class PurchaseAction implements Function0 {
     public final Function0 onFailure;
     public final MutableState state;
 
-    public PurchaseAction(String id, NamedPattern pattern, boolean enabled, Function1 onSuccess, Function0 onFailure, MutableState state) {
-        this.id = id;
-        this.pattern = pattern;
+    public PurchaseAction(String str, NamedPattern namedPattern, boolean enabled, Function1 onSuccess, Function0 onFailure, MutableState state) {
+        this.id = str;
+        this.pattern = namedPattern;
         this.enabled = enabled;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;

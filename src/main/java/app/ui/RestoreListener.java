@@ -20,41 +20,41 @@ public final class RestoreListener implements PurchasesResponseListener, Product
   }
 
   @Override
-  public void onRestoreResult(BillingResult result, List purchases) {
+  public void onRestoreResult(BillingResult result, List list) {
     Intrinsics.checkNotNullParameter(result, "result");
-    Intrinsics.checkNotNullParameter(purchases, "purchases");
+    Intrinsics.checkNotNullParameter(list, "purchases");
     BillingManager billingManager = this.manager;
-    boolean hasPro = false;
+    boolean z = false;
     if (result.responseCode == 0) {
-      if (!purchases.isEmpty()) {
-        Iterator iterator = purchases.iterator();
+      if (!list.isEmpty()) {
+        Iterator iterator = list.iterator();
         while (true) {
           if (!iterator.hasNext()) {
             break;
           }
-          Purchase purchase = (Purchase) iterator.next();
-          if (purchase.getProducts().contains("sylph_pro") && purchase.json.optInt("purchaseState", 1) != 4) {
-            hasPro = true;
+          Purchase next = (Purchase) iterator.next();
+          if (next.getProducts().contains("sylph_pro") && next.c.optInt("purchaseState", 1) != 4) {
+            z = true;
             break;
           }
         }
       }
-      if (hasPro) {
-        for (Purchase purchase : (List<Purchase>) purchases) {
+      if (z) {
+        for (Purchase purchase : (List<Purchase>) list) {
           Intrinsics.checkNotNull(purchase);
           billingManager.acknowledgePurchase(purchase);
         }
       }
-      Boolean hasProBoxed = Boolean.valueOf(hasPro);
+      Boolean bool = Boolean.valueOf(z);
       boolean pro = (Boolean) billingManager.proState.getValue();
-      if (hasProBoxed.equals(Boolean.TRUE)) {
+      if (bool.equals(Boolean.TRUE)) {
         pro = true;
-      } else if (!hasProBoxed.equals(Boolean.FALSE)) {
+      } else if (!bool.equals(Boolean.FALSE)) {
         throw new NoWhenBranchMatchedException();
       }
       billingManager.setPro(pro);
       if (billingManager.restoring) {
-        billingManager.setStatus(hasPro ? PurchaseStatus.RESTORED : PurchaseStatus.NOTHING_TO_RESTORE);
+        billingManager.setStatus(z ? PurchaseStatus.RESTORED : PurchaseStatus.NOTHING_TO_RESTORE);
       }
     } else if (billingManager.restoring) {
       billingManager.setStatus(PurchaseStatus.ERROR);
@@ -64,9 +64,9 @@ public final class RestoreListener implements PurchasesResponseListener, Product
 
   /** The product query's answer: the Pro product for the purchase flow, its price for the Pro card. */
   @Override
-  public void onProductDetailsResponse(BillingResult result, List productDetailsList) {
-    if (result.responseCode == 0 && !productDetailsList.isEmpty()) {
-      ProductDetails details = (ProductDetails) productDetailsList.get(0);
+  public void onProductDetailsResponse(BillingResult result, List list) {
+    if (result.responseCode == 0 && !list.isEmpty()) {
+      ProductDetails details = (ProductDetails) list.get(0);
       this.manager.productDetails = details;
       this.manager.price.setValue(details.getOneTimePurchaseOfferDetails().getFormattedPrice());
     }

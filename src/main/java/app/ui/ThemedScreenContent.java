@@ -13,53 +13,53 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls PaywallUtils.TechniqueItem again with the captured arguments.
- * $$changed gets its lowest bit set before updateChangedFlags, $$changed1 goes through
- * updateChangedFlags unchanged, and $$default is passed raw.
+ * padding gets its lowest bit set before updateChangedFlags, width goes through updateChangedFlags unchanged, and height
+ * is passed raw.
  */
 public final class ThemedScreenContent implements Function2 {
     public final Technique technique;
     public final String title;
     public final String subtitle;
+    public final boolean enabled;
     public final boolean selected;
-    public final boolean locked;
-    public final StopCondition length;
-    public final boolean isPro;
+    public final StopCondition style;
+    public final boolean highlighted;
     public final Function0 onClick;
-    public final Function1 onLength;
-    public final Function0 onLocked;
-    public final Function0 onBegin;
-    public final int $$changed;
-    public final int $$changed1;
-    public final int $$default;
+    public final Function1 iconFactory;
+    public final Function0 onSelect;
+    public final Function0 onCancel;
+    public final int padding;
+    public final int width;
+    public final int height;
 
-    public ThemedScreenContent(Technique technique, String title, String subtitle, boolean selected, boolean locked, StopCondition length, boolean isPro, Function0 onClick, Function1 onLength, Function0 onLocked, Function0 onBegin, int changed, int changed1, int defaults) {
+    public ThemedScreenContent(Technique technique, String str, String str2, boolean z, boolean z2, StopCondition stopCondition, boolean z3, Function0 function0, Function1 function1, Function0 function02, Function0 function03, int i2, int i3, int i4) {
         this.technique = technique;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.selected = selected;
-        this.locked = locked;
-        this.length = length;
-        this.isPro = isPro;
-        this.onClick = onClick;
-        this.onLength = onLength;
-        this.onLocked = onLocked;
-        this.onBegin = onBegin;
-        this.$$changed = changed;
-        this.$$changed1 = changed1;
-        this.$$default = defaults;
+        this.title = str;
+        this.subtitle = str2;
+        this.enabled = z;
+        this.selected = z2;
+        this.style = stopCondition;
+        this.highlighted = z3;
+        this.onClick = function0;
+        this.iconFactory = function1;
+        this.onSelect = function02;
+        this.onCancel = function03;
+        this.padding = i2;
+        this.width = i3;
+        this.height = i4;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        Integer changed = (Integer) changedArg;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
         // The Integer argument is only null-checked. Its value is never used.
-        changed.getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
-        Function0 onBegin = this.onBegin;
-        int defaults = this.$$default;
-        PaywallUtils.TechniqueItem(this.technique, this.title, this.subtitle, this.selected, this.locked, this.length, this.isPro, this.onClick, this.onLength, this.onLocked, onBegin, composer, flags, flags1, defaults);
+        num.getClass();
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.padding | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.width);
+        Function0 function0 = this.onCancel;
+        int i = this.height;
+        PaywallUtils.TechniqueItem(this.technique, this.title, this.subtitle, this.enabled, this.selected, this.style, this.highlighted, this.onClick, this.iconFactory, this.onSelect, function0, composer, updateChangedFlags, updateChangedFlags2, i);
         return Unit.INSTANCE;
     }
 }

@@ -6,37 +6,37 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Runs {@code onGated} when gated, otherwise passes {@code condition} to {@code onChange}. */
+/** Runs {@code onEnable} when enabled, otherwise passes {@code style} to {@code onDisable}. */
 public final class ToggleAction implements Function0 {
 
     /** Captured: determines which branch to take. */
-    public final boolean gated;
+    public final boolean enabled;
 
-    /** Captured: invoked when gated. */
-    public final Function0 onGated;
+    /** Captured: invoked when enabled. */
+    public final Function0 onEnable;
 
-    /** Captured: invoked with {@link #condition} when not gated. */
-    public final Function1 onChange;
+    /** Captured: invoked with {@link #style} when not enabled. */
+    public final Function1 onDisable;
 
-    /** Captured: passed to onChange. */
-    public final StopCondition condition;
+    /** Captured: passed to onDisable. */
+    public final StopCondition style;
 
-    public ToggleAction(boolean gated, Function0 onGated, Function1 onChange,
-                        StopCondition condition) {
-        this.gated = gated;
-        this.onGated = onGated;
-        this.onChange = onChange;
-        this.condition = condition;
+    public ToggleAction(boolean enabled, Function0 onEnable, Function1 onDisable,
+                        StopCondition style) {
+        this.enabled = enabled;
+        this.onEnable = onEnable;
+        this.onDisable = onDisable;
+        this.style = style;
     }
 
     @Override
     public final Object invoke() {
-        // The condition only reaches onChange. It is fixed at construction, so a later condition change
+        // The style only reaches onDisable. It is fixed at construction, so a later style change
         // needs a new instance.
-        if (gated) {
-            onGated.invoke();
+        if (enabled) {
+            onEnable.invoke();
         } else {
-            onChange.invoke(condition);
+            onDisable.invoke(style);
         }
         return Unit.INSTANCE;
     }

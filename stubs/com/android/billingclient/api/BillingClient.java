@@ -56,9 +56,9 @@ public class BillingClient {
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener callback) {
         for (Purchase purchase : purchases) {
-            if (params.purchaseToken.equals(purchase.json.optString("purchaseToken"))) {
+            if (params.purchaseToken.equals(purchase.c.optString("purchaseToken"))) {
                 try {
-                    purchase.json.put("acknowledged", true);
+                    purchase.c.put("acknowledged", true);
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);
                 }

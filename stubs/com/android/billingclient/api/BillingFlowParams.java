@@ -7,19 +7,19 @@ import java.util.List;
 public final class BillingFlowParams {
     public boolean a;
     public ArrayList b;
-    public SubscriptionUpdateParams subscriptionUpdateParams;
-    public List productDetailsParamsList;
+    public SubscriptionUpdateParams c;
+    public List d;
 
     public static final class ProductDetailsParams {
-        public final ProductDetails productDetails;
+        public final ProductDetails a;
 
         public ProductDetailsParams(Builder builder) {
-            this.productDetails = builder.productDetails;
+            this.a = (ProductDetails) builder.f_2;
         }
 
         public static final class Builder {
-            public ProductDetails productDetails;
-            public String offerToken;
+            public Object f_2;
+            public String g;
 
             public Builder(int kind, boolean unused) {
             }

@@ -20,11 +20,12 @@ public final class ProductDetails {
     }
 
     public static final class OneTimePurchaseOfferDetails {
-        public final String offerToken;
+        /** The offer token, under the name the app reads it by. */
+        public final String b;
         private final String formattedPrice;
 
         public OneTimePurchaseOfferDetails(String offerToken, String formattedPrice) {
-            this.offerToken = offerToken;
+            this.b = offerToken;
             this.formattedPrice = formattedPrice;
         }
 

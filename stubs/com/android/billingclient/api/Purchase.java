@@ -5,15 +5,15 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-/** Stands for Play Billing's Purchase: its JSON and products. */
+/** Stands for Play Billing's Purchase: its JSON (under the name the app reads) and products. */
 public final class Purchase {
-    public final JSONObject json;
+    public final JSONObject c;
 
     public Purchase(JSONObject json) {
-        this.json = json;
+        this.c = json;
     }
 
     public List<String> getProducts() {
-        return Collections.singletonList(json.optString("productId"));
+        return Collections.singletonList(c.optString("productId"));
     }
 }

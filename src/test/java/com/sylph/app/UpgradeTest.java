@@ -71,7 +71,7 @@ public class UpgradeTest {
         tapInList("Energise");
         tapOnPage("Restore purchases");
         assertEquals("Purchases restored", ShadowToast.getTextOfLatestToast());
-        assertTrue(billing.billingClient.purchases.get(0).json.optBoolean("acknowledged"));
+        assertTrue(billing.billingClient.purchases.get(0).c.optBoolean("acknowledged"));
         assertTrue(billing.prefs.getBoolean("pro_unlocked", false));
         tapInList("Energise");
         shown("Begin");
