@@ -23,9 +23,9 @@ public final class ContentWrapper2 implements Function2 {
   public final Function1 onChange;
   public final int changed;
 
-  public ContentWrapper2(boolean enabled, Function1 onChange, Function0 first, Function0 second, Function0 third, int changed) {
+  public ContentWrapper2(boolean z, Function1 onChange, Function0 first, Function0 second, Function0 third, int changed) {
     this.kind = 0;
-    this.enabled = enabled;
+    this.enabled = z;
     this.onChange = onChange;
     this.first = first;
     this.second = second;
@@ -33,12 +33,12 @@ public final class ContentWrapper2 implements Function2 {
     this.changed = changed;
   }
 
-  public ContentWrapper2(BillingManager billingManager, HapticChannel hapticChannel, AudioChannel audioChannel, boolean enabled, Function1 onChange, int changed) {
+  public ContentWrapper2(BillingManager billingManager, HapticChannel hapticChannel, AudioChannel audioChannel, boolean z, Function1 onChange, int changed) {
     this.kind = 1;
     this.first = billingManager;
     this.second = hapticChannel;
     this.third = audioChannel;
-    this.enabled = enabled;
+    this.enabled = z;
     this.onChange = onChange;
     this.changed = changed;
   }

@@ -21,20 +21,20 @@ public final class VisualThemeContent implements Function2 {
     public final Function0 onChange;
     public final int flags;
 
-    public VisualThemeContent(StopCondition stopCondition, boolean compact, Function1 label, Function0 onChange, int flags) {
+    public VisualThemeContent(StopCondition stopCondition, boolean z, Function1 function1, Function0 function0, int i) {
         this.theme = stopCondition;
-        this.compact = compact;
-        this.label = label;
-        this.onChange = onChange;
-        this.flags = flags;
+        this.compact = z;
+        this.label = function1;
+        this.onChange = function0;
+        this.flags = i;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        PaywallUtils.LengthPicker(this.theme, this.compact, this.label, this.onChange, composer, flags);
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        PaywallUtils.LengthPicker(this.theme, this.compact, this.label, this.onChange, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
